@@ -1,0 +1,46 @@
+package com.lanvatro.modskinlq.repository;
+
+import com.lanvatro.modskinlq.services.ServiceGenerator;
+
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Sends the given id to the feedback endpoint. The response body is ignored, and failures are
+ * dropped silently.
+ */
+public class SendFeedback {
+    public void sendFeedback(String id) {
+        // Holds the subscription only so it can be cleared on completion or error. Callers get no
+        // handle to cancel it.
+        CompositeDisposable disposable1 = new CompositeDisposable();
+        observableUpdateJson(id).subscribe(new Observer<String>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+                disposable1.add(d);
+            }
+
+            @Override
+            public void onNext(String s) {
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                disposable1.clear();
+            }
+
+            @Override
+            public void onComplete() {
+                disposable1.clear();
+            }
+        });
+    }
+
+    private Observable<String> observableUpdateJson( String number) {
+        return ServiceGenerator.getRequestApi().sendFeedback(number).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+}
