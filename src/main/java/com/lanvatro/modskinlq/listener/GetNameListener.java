@@ -1,0 +1,5 @@
+package com.lanvatro.modskinlq.listener;
+
+public interface GetNameListener {
+    void get();
+}

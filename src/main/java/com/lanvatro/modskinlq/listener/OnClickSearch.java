@@ -1,0 +1,5 @@
+package com.lanvatro.modskinlq.listener;
+
+public interface OnClickSearch {
+    void click(String name);
+}
