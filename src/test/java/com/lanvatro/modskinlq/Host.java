@@ -11,6 +11,7 @@ import android.os.Looper;
 import com.lanvatro.modskinlq.activity.MainActivity;
 import com.lanvatro.modskinlq.activity.SplashActivity;
 import com.lanvatro.modskinlq.utilities.Constants;
+import com.squareup.picasso.PicassoProvider;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -59,7 +60,10 @@ public final class Host {
         return Base64.getEncoder().encodeToString(backend().url().getBytes(StandardCharsets.UTF_8));
     }
 
-    /** Marks the game installed and registers the documents provider over external storage. */
+    /**
+     * Marks the game installed and registers the documents provider over external storage, and
+     * Picasso's provider, which a device starts from the merged manifest.
+     */
     public static void device() {
         PackageInfo game = new PackageInfo();
         game.packageName = Constants.PACKAGE_NAME_GAME;
@@ -68,6 +72,7 @@ public final class Host {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(game);
         Robolectric.setupContentProvider(ExternalStorageProvider.class,
                 "com.android.externalstorage.documents");
+        Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
     /** The game's Resources folder, as the documents provider serves it. */

@@ -58,6 +58,8 @@ public class MainActivity extends Permission {
         getPre = GetPre.getInstance(this);
         Constants.VERSION_CODE = Build.VERSION.SDK_INT < Build.VERSION_CODES.R ? 10 : 11;
         binding.btManager.setVisibility(View.GONE);
+        // The panel starts closed, whatever an earlier MainActivity left.
+        isOpenSetting = false;
         initListCharacter();
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
@@ -225,8 +227,7 @@ public class MainActivity extends Permission {
     private void share() {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
-        intent.putExtra(Intent.EXTRA_TEXT, getString(R.string.app_name)
-                + "\nhttps://play.google.com/store/apps/details?id=" + getPackageName());
+        intent.putExtra(Intent.EXTRA_TEXT, getString(R.string.app_name) + "\n" + getPackageName());
         startActivity(Intent.createChooser(intent, getString(R.string.share)));
     }
 

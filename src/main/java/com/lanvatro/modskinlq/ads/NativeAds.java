@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
@@ -11,6 +13,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.lanvatro.modskinlq.databinding.LayoutAdsNativeBinding;
@@ -38,11 +41,9 @@ public class NativeAds {
         AdLoader adLoader = new AdLoader.Builder(activity, Constants.AD_UNIT_ID_NATIVE_ADS)
                 .forNativeAd(nativeAd -> {
                     FrameLayout frameLayout = activity.findViewById(idContainer);
-                    LayoutAdsNativeBinding binding = LayoutAdsNativeBinding.bind(
-                            activity.getLayoutInflater().inflate(layoutId, frameLayout, false));
-                    populateNativeAdView(nativeAd, binding);
+                    View view = activity.getLayoutInflater().inflate(layoutId, frameLayout, false);
                     frameLayout.removeAllViews();
-                    frameLayout.addView(binding.getRoot());
+                    frameLayout.addView(populateNativeAdView(nativeAd, view));
                 })
                 .withAdListener(new AdListener() {
                     @Override
@@ -55,30 +56,39 @@ public class NativeAds {
         adLoader.loadAd(new AdRequest.Builder().build());
     }
 
-    private void populateNativeAdView(NativeAd nativeAd, LayoutAdsNativeBinding binding) {
-        NativeAdView adView = binding.getRoot();
-        adView.setHeadlineView(binding.tvNameAds);
-        adView.setBodyView(binding.tvDesAds);
-        adView.setCallToActionView(binding.btCallAction);
-        adView.setIconView(binding.ivLogoAds);
-        adView.setMediaView(binding.mvAds);
+    /** Binds layout_ads_native; NativeAds2 binds its own layout the same way. */
+    protected View populateNativeAdView(NativeAd nativeAd, View view) {
+        LayoutAdsNativeBinding binding = LayoutAdsNativeBinding.bind(view);
+        populateNativeAdView(nativeAd, binding.getRoot(), binding.tvNameAds, binding.tvDesAds,
+                binding.btCallAction, binding.ivLogoAds, binding.mvAds);
+        return view;
+    }
 
-        binding.tvNameAds.setText(nativeAd.getHeadline());
-        binding.mvAds.setMediaContent(nativeAd.getMediaContent());
+    protected void populateNativeAdView(NativeAd nativeAd, NativeAdView adView, TextView headline,
+                                        TextView body, TextView callToAction, ImageView icon,
+                                        MediaView media) {
+        adView.setHeadlineView(headline);
+        adView.setBodyView(body);
+        adView.setCallToActionView(callToAction);
+        adView.setIconView(icon);
+        adView.setMediaView(media);
+
+        headline.setText(nativeAd.getHeadline());
+        media.setMediaContent(nativeAd.getMediaContent());
         if (nativeAd.getBody() == null) {
-            binding.tvDesAds.setVisibility(View.INVISIBLE);
+            body.setVisibility(View.INVISIBLE);
         } else {
-            binding.tvDesAds.setText(nativeAd.getBody());
+            body.setText(nativeAd.getBody());
         }
         if (nativeAd.getCallToAction() == null) {
-            binding.btCallAction.setVisibility(View.INVISIBLE);
+            callToAction.setVisibility(View.INVISIBLE);
         } else {
-            binding.btCallAction.setText(nativeAd.getCallToAction());
+            callToAction.setText(nativeAd.getCallToAction());
         }
         if (nativeAd.getIcon() == null) {
-            binding.ivLogoAds.setVisibility(View.GONE);
+            icon.setVisibility(View.GONE);
         } else {
-            binding.ivLogoAds.setImageDrawable(nativeAd.getIcon().getDrawable());
+            icon.setImageDrawable(nativeAd.getIcon().getDrawable());
         }
         adView.setNativeAd(nativeAd);
     }

@@ -1,26 +1,14 @@
 package com.lanvatro.modskinlq.ads;
 
-import android.app.Activity;
-import android.util.Log;
 import android.view.View;
-import android.widget.FrameLayout;
 
-import androidx.annotation.NonNull;
-
-import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.AdLoader;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.ads.nativead.NativeAdView;
 import com.lanvatro.modskinlq.databinding.LayoutAdsNative2Binding;
-import com.lanvatro.modskinlq.utilities.Constants;
 
 /**
  * Native ad of the character grid (its row at position 9), shown in layout_ads_native_2.
  */
-public class NativeAds2 {
-    private static final String LOG_TAG = "NativeAds2";
+public class NativeAds2 extends NativeAds {
     private static NativeAds2 instance;
 
     public static NativeAds2 getInstance() {
@@ -30,60 +18,11 @@ public class NativeAds2 {
         return instance;
     }
 
-    /**
-     * Loads a native ad; once loaded, it is shown through layoutId (layout_ads_native_2) in the
-     * activity's view idContainer. When no ad can be loaded, listener is called instead.
-     */
-    public void navigateAds(Activity activity, int idContainer, int layoutId, OnLoadFailListener listener) {
-        AdLoader adLoader = new AdLoader.Builder(activity, Constants.AD_UNIT_ID_NATIVE_ADS)
-                .forNativeAd(nativeAd -> {
-                    FrameLayout frameLayout = activity.findViewById(idContainer);
-                    LayoutAdsNative2Binding binding = LayoutAdsNative2Binding.bind(
-                            activity.getLayoutInflater().inflate(layoutId, frameLayout, false));
-                    populateNativeAdView(nativeAd, binding);
-                    frameLayout.removeAllViews();
-                    frameLayout.addView(binding.getRoot());
-                })
-                .withAdListener(new AdListener() {
-                    @Override
-                    public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-                        Log.d(LOG_TAG, loadAdError.getMessage());
-                        listener.onLoadFail();
-                    }
-                })
-                .build();
-        adLoader.loadAd(new AdRequest.Builder().build());
-    }
-
-    private void populateNativeAdView(NativeAd nativeAd, LayoutAdsNative2Binding binding) {
-        NativeAdView adView = binding.getRoot();
-        adView.setHeadlineView(binding.tvNameAds);
-        adView.setBodyView(binding.tvDesAds);
-        adView.setCallToActionView(binding.btCallAction);
-        adView.setIconView(binding.ivLogoAds);
-        adView.setMediaView(binding.mvAds);
-
-        binding.tvNameAds.setText(nativeAd.getHeadline());
-        binding.mvAds.setMediaContent(nativeAd.getMediaContent());
-        if (nativeAd.getBody() == null) {
-            binding.tvDesAds.setVisibility(View.INVISIBLE);
-        } else {
-            binding.tvDesAds.setText(nativeAd.getBody());
-        }
-        if (nativeAd.getCallToAction() == null) {
-            binding.btCallAction.setVisibility(View.INVISIBLE);
-        } else {
-            binding.btCallAction.setText(nativeAd.getCallToAction());
-        }
-        if (nativeAd.getIcon() == null) {
-            binding.ivLogoAds.setVisibility(View.GONE);
-        } else {
-            binding.ivLogoAds.setImageDrawable(nativeAd.getIcon().getDrawable());
-        }
-        adView.setNativeAd(nativeAd);
-    }
-
-    public interface OnLoadFailListener {
-        void onLoadFail();
+    @Override
+    protected View populateNativeAdView(NativeAd nativeAd, View view) {
+        LayoutAdsNative2Binding binding = LayoutAdsNative2Binding.bind(view);
+        populateNativeAdView(nativeAd, binding.getRoot(), binding.tvNameAds, binding.tvDesAds,
+                binding.btCallAction, binding.ivLogoAds, binding.mvAds);
+        return view;
     }
 }
