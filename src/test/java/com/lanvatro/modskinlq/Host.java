@@ -10,10 +10,13 @@ import android.os.Looper;
 
 import com.lanvatro.modskinlq.activity.MainActivity;
 import com.lanvatro.modskinlq.activity.SplashActivity;
+import com.lanvatro.modskinlq.services.DbHelper;
 import com.lanvatro.modskinlq.utilities.Constants;
 import com.squareup.picasso.PicassoProvider;
 
 import java.io.File;
+import java.lang.reflect.Field;
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -36,18 +39,28 @@ import standin.storage.ExternalStorageProvider;
 public final class Host {
     private static Backend backend;
     private static File data;
+    private static boolean stopped;
 
     private Host() {
     }
 
-    /** Starts the backend once; a stopped one comes back on its port. */
+    /** Starts the backend once for the whole run; a stopped one comes back on its port. */
     public static synchronized Backend backend() throws Exception {
         if (data == null) {
             data = Files.createTempDirectory("backend").toFile();
             SampleData.write(data);
             backend = Backend.start(data);
+        } else if (stopped) {
+            backend = Backend.start(data, URI.create(backend.url()).getPort());
+            stopped = false;
         }
         return backend;
+    }
+
+    /** Stops the backend, so that the app's calls fail, until the next backend(). */
+    public static synchronized void stopBackend() throws Exception {
+        backend().stop();
+        stopped = true;
     }
 
     public static File data() throws Exception {
@@ -62,9 +75,17 @@ public final class Host {
 
     /**
      * Marks the game installed and registers the documents provider over external storage, and
-     * Picasso's provider, which a device starts from the merged manifest.
+     * Picasso's provider, which a device starts from the merged manifest. Drops DbHelper's
+     * singleton, which would keep the data folder of the test that made it.
      */
     public static void device() {
+        try {
+            Field db = DbHelper.class.getDeclaredField("mInstance");
+            db.setAccessible(true);
+            db.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         PackageInfo game = new PackageInfo();
         game.packageName = Constants.PACKAGE_NAME_GAME;
         game.applicationInfo = new android.content.pm.ApplicationInfo();

@@ -107,10 +107,10 @@ public class CacheFile {
                 cal1.setTime(date1);
                 cal1.add(Calendar.DATE, 1);
                 int comp = date2.compareTo(date1);
-                if (date2.before(date1)) {
+                if (!date2.before(cal1.getTime())) {
+                    save.saveTimeCache(newDate);
                     return true;
                 }
-                save.saveTimeCache(newDate);
             } else {
                 save.saveTimeCache(newDate);
             }

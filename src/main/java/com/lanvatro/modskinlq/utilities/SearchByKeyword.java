@@ -62,11 +62,11 @@ public class SearchByKeyword {
         this.listener = listener;
         this.charSequence = charSequence;
         this.textWatcher = textWatcher;
-        filterable.getFilter().filter(charSequence);
         names = new ArrayList<>();
         for (int i = 0; i < Constants.listCharacter.size(); i++) {
             names.add(Constants.listCharacter.get(i).getDisplayName());
         }
+        filterable.getFilter().filter(charSequence);
     }
 
     // Collects every non-empty in-order combination of the words into resultDivide
