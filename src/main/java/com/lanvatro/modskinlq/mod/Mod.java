@@ -222,17 +222,16 @@ public class Mod {
         folderNamePrefab = "root/" + character.getId();
 
         GameFiles gameFiles = new GameFiles(activity);
+        PrefabCharacter sound = new PrefabCharacter();
+        sound.setId(character.getId());
+        sound.setSound(character.getSound());
+        ModSound modSound = new ModSound(activity, sound);
+        modSound.deactivateModSound();
         // With VERSION_CODE 10, writes go to the given game URIs. Otherwise they go by id and by
         // the game folder names "Ages" and "Prefab_Characters".
         if (Constants.VERSION_CODE == 10) {
             gameFiles.write(uriSkill, folderNameSkill, nameSkill);
             gameFiles.write(uriPrefab, folderNamePrefab, namePrefab);
-
-            PrefabCharacter sound = new PrefabCharacter();
-            sound.setId(character.getId());
-            sound.setSound(character.getSound());
-            ModSound modSound = new ModSound(activity, sound);
-            modSound.deactivateModSound();
 
             getUriSound();
             gameFiles.write(uriBattleBank, "sound/" + folderModSound, "BattleBank.bytes");

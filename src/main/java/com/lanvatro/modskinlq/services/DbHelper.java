@@ -69,6 +69,7 @@ public class DbHelper extends SQLiteOpenHelper {
         try {
             if (!mContext.getDatabasePath(DB_NAME).exists()) {
                 SQLiteDatabase db = DbHelper.getInstance(mContext).getReadableDatabase();
+                db.close();
 
                 InputStream myinput = mContext.getAssets().open(DB_NAME);
 

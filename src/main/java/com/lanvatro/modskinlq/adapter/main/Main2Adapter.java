@@ -70,7 +70,7 @@ public class Main2Adapter extends RecyclerView.Adapter {
         if (holder.getItemViewType() == ITEM_MY_CHARACTER) {
             ((Main2ViewHolder) holder).setData(list.get(position));
             ((Main2ViewHolder) holder).binding.getRoot().setOnClickListener(view -> {
-                listener.click(list.get(position));
+                listener.click(list.get(holder.getAdapterPosition()));
             });
         }
 

@@ -1,0 +1,283 @@
+package com.lanvatro.modskinlq.mod;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanvatro.modskinlq.Host;
+import com.lanvatro.modskinlq.R;
+import com.lanvatro.modskinlq.activity.MainActivity;
+import com.lanvatro.modskinlq.mod.decode.ZStander;
+import com.lanvatro.modskinlq.model.Status;
+import com.lanvatro.modskinlq.services.DbHelper;
+import com.lanvatro.modskinlq.utilities.Constants;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.regex.Pattern;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
+
+import standin.backend.SampleData;
+
+/**
+ * Jobs 5 and 6 on the game's Resources folder, laid out with the backend's sample packages and
+ * sound banks as the game's originals: Mod on the detail screen, then deactivation from the
+ * Deactivate list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ModTest {
+    private static final String[] HEROES = {"105", "107", "116"};
+    private static final String[] BANKS = {"BattleBank.bytes", "HeroSound.bytes", "LobbySound.bytes", "LobbyBank.bytes"};
+    private final Context context = RuntimeEnvironment.getApplication();
+    private MainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        Constants.listCharacter.clear();
+        Constants.listPrefab.clear();
+        Constants.listCharactersException.clear();
+        Constants.REAL_VERSION = "";
+        MainActivity.isOpenSetting = false;
+        Host.device();
+        for (String id : HEROES) {
+            copy(original("prefab", prefab(id)), game("prefab", prefab(id)));
+            copy(original("skill", skill(id)), game("skill", skill(id)));
+        }
+        for (String bank : BANKS) {
+            copy(original("sound", bank), game("sound", bank));
+        }
+        main = Host.start(Host.encodedUrl(), ModTest::loaded);
+    }
+
+    /** The backend's catalogue is in (the bundled one, loaded first, has other heroes). */
+    private static boolean loaded() {
+        try {
+            return !Constants.REAL_VERSION.isEmpty() && !Constants.listCharactersException.isEmpty()
+                    && Constants.listCharacter.get(0).getId().equals("105")
+                    && Constants.listPrefab.get(0).getIdCharacter().equals("105");
+        } catch (RuntimeException e) {
+            return false;
+        }
+    }
+
+    @Test
+    public void modWritesTheChosenSkinSkillsAndSoundsIntoTheGame() throws Exception {
+        mod("Zorin", "105", 2, 3);
+
+        // ModPrefab: look 1's TypeSystem.String blocks are now copies of skin 2's
+        String before = infos(original("prefab", prefab("105")));
+        int lod = before.indexOf("1052_Zorin_LOD1");
+        String block = before.substring(before.lastIndexOf("TypeSystem.String", lod), lod);
+        String prefab = infos(game("prefab", prefab("105")));
+        assertFalse(prefab.contains("1051_Zorin"));
+        assertEquals(2, count(prefab, block + "1052_Zorin_LOD1"));
+        // ModSkill: the normal attack takes the chosen skin, skill 1 the slotted one; ModAges
+        Map<String, String> skill = unpack(game("skill", skill("105")));
+        assertTrue(skill.get("A1.xml").contains("105_Zorin/10501/Zorin/Zorin_a1_spell01"));
+        assertTrue(skill.get("S1.xml").contains("105_Zorin/10502/Zorin/Zorin_s1_spell01"));
+        assertTrue(skill.get("S2.xml").contains("<int name=\"heroId\" value=\"105\" />"));
+        // ModSound: the hero's battle entries and move voice are skin 2's
+        String battle = text(game("sound", "BattleBank.bytes"));
+        assertFalse(battle.contains("Hero_Zorin_SFX"));
+        assertEquals(2, count(battle, "Hero_Zorin_Skin_10501_SFX"));
+        assertEquals(2, count(text(game("sound", "HeroSound.bytes")), "Play_Zorin_Voice_Move_Skin1"));
+
+        Status status = status("105");
+        assertEquals("1052", status.getIdPrefab());
+        assertEquals("1052", status.getIdPrefabNormal());
+        assertEquals("1053", status.getIdPrefab1());
+    }
+
+    /** 107 is in Constants.listCharactersException: ModPrefabException only renames look 1; 116: Butterfly. */
+    @Test
+    public void exceptionHeroAndButterflyRenameTheirLooks() throws Exception {
+        mod("Quill", "107", 2, 2);
+        assertEquals(infos(original("prefab", prefab("107"))).replace("1071_Quill", "1072_Quill"),
+                infos(game("prefab", prefab("107"))));
+
+        mod("Butterfly", "116", 2, 2);
+        assertEquals(infos(original("prefab", prefab("116"))).replaceAll("116[345]_JingKe", "1162_JingKe"),
+                infos(game("prefab", prefab("116"))));
+    }
+
+    @Test
+    public void deactivateRestoresTheOriginalsAndDontAskAgainSkipsTheDialog() throws Exception {
+        mod("Zorin", "105", 2, 2);
+        mod("Quill", "107", 3, 3);
+        assertFalse(Arrays.equals(bytes(original("prefab", prefab("105"))), bytes(game("prefab", prefab("105")))));
+
+        main.findViewById(R.id.cl_deactivate).performClick();
+        Host.idle(main);
+        tap("Zorin");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.ck).performClick();
+        dialog.findViewById(R.id.tv_mod).performClick();
+        Host.idleUntil(() -> status("105") == null, Duration.ofSeconds(20));
+        assertRestored("105");
+
+        // "don't ask again" was kept: the next one goes without a dialog
+        tap("Quill");
+        assertSame(dialog, ShadowDialog.getLatestDialog());
+        Host.idleUntil(() -> status("107") == null, Duration.ofSeconds(20));
+        assertRestored("107");
+        for (String bank : BANKS) {
+            assertArrayEquals(bank, bytes(original("sound", bank)), bytes(game("sound", bank)));
+        }
+    }
+
+    private void assertRestored(String id) throws Exception {
+        assertArrayEquals(bytes(original("prefab", prefab(id))), bytes(game("prefab", prefab(id))));
+        assertArrayEquals(bytes(original("skill", skill(id))), bytes(game("skill", skill(id))));
+    }
+
+    /**
+     * Opens the hero from the main grid, waits for initMod's downloads, chooses skin number
+     * `skin`, slots skin number `skill1` for skill 1 (the other slots get the chosen skin), taps
+     * Mod, waits for the success mark and the Status row, and goes back.
+     */
+    private void mod(String name, String id, int skin, int skill1) {
+        tap(name);
+        Host.idle(main);
+        View detail = main.getSupportFragmentManager().findFragmentByTag("detail").getView();
+        Host.idleUntil(() -> prepared(id), Duration.ofSeconds(30));
+        RecyclerView skins = detail.findViewById(R.id.rv);
+        skins.findViewHolderForAdapterPosition(skin - 1).itemView.performClick();
+        detail.findViewById(R.id.cl_add).performClick();
+        detail.findViewById(R.id.cl_skill_1).performClick();
+        Host.idle(main);
+        skins.findViewHolderForAdapterPosition(skill1 - 1).itemView.performClick();
+        detail.findViewById(R.id.iv_mod).performClick();
+        Host.idleUntil(() -> detail.findViewById(R.id.iv_success).getVisibility() == View.VISIBLE, Duration.ofSeconds(30));
+        Host.idleUntil(() -> status(id) != null, Duration.ofSeconds(10));
+        detail.findViewById(R.id.cl_back).performClick();
+        Host.idle(main);
+    }
+
+    /** initMod is done: both packages unpacked and decoded, their copies kept, the banks copied. */
+    private boolean prepared(String id) {
+        File files = context.getExternalFilesDir(null);
+        boolean ready = decoded(new File(files, "decode/" + id + "/prefab/Actor_" + id + "_Infos/Actor_" + id + "_Infos.bytes"))
+                && decoded(new File(files, "decode/" + id + "/skill/Actor_" + id + "_Actions/S3.xml"))
+                && new File(files, "root/" + id + "/" + prefab(id)).length() > 0
+                && new File(files, "root/" + id + "/" + skill(id)).length() > 0;
+        for (String bank : BANKS) {
+            ready &= new File(files, "sound/mod/" + bank).length() > 0;
+        }
+        return ready;
+    }
+
+    private static boolean decoded(File file) {
+        try {
+            return file.isFile() && (text(file).startsWith("ActorInfo") || text(file).startsWith("<?xml"));
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    private Status status(String id) {
+        for (Status status : DbHelper.getInstance(context).get()) {
+            if (status.getIdCharacter().equals(id)) {
+                return status;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the main grid's item showing this name. */
+    private void tap(String name) {
+        RecyclerView grid = main.findViewById(R.id.rv_2);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            TextView tvName = grid.getChildAt(i).findViewById(R.id.tv_name);
+            if (tvName.getText().toString().equals(name)) {
+                grid.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError(name + " is not in the grid");
+    }
+
+    /** The text of a prefab package's one file. */
+    private String infos(File pkg) throws Exception {
+        return unpack(pkg).values().iterator().next();
+    }
+
+    /** The files of a package, zstd-decoded, by name. */
+    private Map<String, String> unpack(File pkg) throws Exception {
+        String folder = "check/" + pkg.getParentFile().getName() + "/" + pkg.getName();
+        File out = context.getExternalFilesDir(folder);
+        try (ZipInputStream zip = new ZipInputStream(new FileInputStream(pkg))) {
+            for (ZipEntry entry; (entry = zip.getNextEntry()) != null; ) {
+                if (!entry.isDirectory()) {
+                    Files.write(new File(out, new File(entry.getName()).getName()).toPath(), zip.readAllBytes());
+                }
+            }
+        }
+        new ZStander(context).decodeZSTD(folder);
+        Map<String, String> texts = new HashMap<>();
+        for (File file : out.listFiles()) {
+            texts.put(file.getName(), text(file));
+        }
+        return texts;
+    }
+
+    /** The game's file of a kind ("prefab", "skill", "sound") in its REAL_VERSION folder. */
+    private static File game(String kind, String name) {
+        String folder = kind.equals("prefab") ? "Prefab_Characters/"
+                : kind.equals("skill") ? "Ages/Prefab_Characters/Prefab_Hero/" : "Databin/Client/Sound/";
+        return new File(Host.gameResources(), SampleData.VERSION + "/" + folder + name);
+    }
+
+    /** The backend's file of a kind, what the game's tree starts with. */
+    private static File original(String kind, String name) throws Exception {
+        return new File(Host.data(), SampleData.VERSION + "/" + kind + "/" + name);
+    }
+
+    private static String prefab(String id) {
+        return "Actor_" + id + "_Infos.pkg.bytes";
+    }
+
+    private static String skill(String id) {
+        return "Actor_" + id + "_Actions.pkg.bytes";
+    }
+
+    private static byte[] bytes(File file) throws Exception {
+        return Files.readAllBytes(file.toPath());
+    }
+
+    private static String text(File file) throws Exception {
+        return new String(bytes(file), StandardCharsets.ISO_8859_1);
+    }
+
+    private static int count(String text, String part) {
+        return text.split(Pattern.quote(part), -1).length - 1;
+    }
+
+    private static void copy(File from, File to) throws Exception {
+        to.getParentFile().mkdirs();
+        Files.copy(from.toPath(), to.toPath());
+    }
+}
