@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.WindowManager;
 import android.widget.ImageView;
 
 import com.lanvatro.modskinlq.R;
@@ -134,22 +132,6 @@ public class MainActivity extends Permission {
             binding.vLoading.setVisibility(visibility);
             binding.ivLoading.setVisibility(visibility);
         });
-    }
-
-    /**
-     * Same window as Permission's dialogs: 91.5% of Constants.WIDTH, 100 px above centre.
-     */
-    private Dialog createDialog(View view) {
-        Dialog dialog = new Dialog(this);
-        dialog.setContentView(view);
-        dialog.getWindow().setLayout((int) (Constants.WIDTH * 0.915), ViewGroup.LayoutParams.WRAP_CONTENT);
-        dialog.setCancelable(false);
-        dialog.getWindow().setBackgroundDrawable(getDrawable(R.color.none));
-        WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
-        params.y = -100;
-        dialog.getWindow().setAttributes(params);
-        dialog.setCanceledOnTouchOutside(false);
-        return dialog;
     }
 
     /**

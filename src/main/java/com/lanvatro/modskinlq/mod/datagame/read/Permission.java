@@ -10,6 +10,7 @@ import android.os.Build;
 import android.provider.DocumentsContract;
 import android.util.Log;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
@@ -70,11 +71,9 @@ public class Permission extends AppCompatActivity {
         resultLauncher11.launch(intent);
     }
 
-    private void openDialogNotSupport() {
-        DialogNotSupportBinding binding = DialogNotSupportBinding.inflate(LayoutInflater.from(this));
-
+    protected Dialog createDialog(View view) {
         Dialog dialog = new Dialog(this);
-        dialog.setContentView(binding.getRoot());
+        dialog.setContentView(view);
         // Dialog width is 91.5% of Constants.WIDTH, and it is moved 100 px up from its default
         // position.
         dialog.getWindow().setLayout((int) (Constants.WIDTH * 0.915), ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -84,6 +83,13 @@ public class Permission extends AppCompatActivity {
         params.y = -100;
         dialog.getWindow().setAttributes(params);
         dialog.setCanceledOnTouchOutside(false);
+        return dialog;
+    }
+
+    private void openDialogNotSupport() {
+        DialogNotSupportBinding binding = DialogNotSupportBinding.inflate(LayoutInflater.from(this));
+
+        Dialog dialog = createDialog(binding.getRoot());
 
         binding.tvExit.setOnClickListener(v -> dialog.dismiss());
         binding.tvOpen.setOnClickListener(v -> {
