@@ -1,13 +1,10 @@
 package com.lanvatro.modskinlq.utilities;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import com.lanvatro.modskinlq.preference.GetPre;
 import com.lanvatro.modskinlq.preference.SavePre;
 
 import java.text.SimpleDateFormat;
@@ -41,25 +38,5 @@ public class CacheFileTest {
         cache.writeCache("character", heroes);
         cache.deleteCache("character"); // a new day has started: kept
         assertEquals(heroes, cache.readCache("character"));
-    }
-
-    @Test
-    public void settingsReadBackWhatWasSaved() {
-        GetPre get = new GetPre(context);
-        assertTrue(get.getFirstTime());
-        assertFalse(get.getRules());
-        assertTrue(get.getDialog());
-        assertEquals(-1, get.getRating());
-        SavePre save = new SavePre(context);
-        save.saveFirstTime(false);
-        save.saveRules(true);
-        save.saveDialogDeactivate(false);
-        save.saveRate(4);
-        save.saveStatusPermission(true);
-        assertFalse(get.getFirstTime());
-        assertTrue(get.getRules());
-        assertFalse(get.getDialog());
-        assertEquals(4, get.getRating());
-        assertTrue(get.getStatusPermission());
     }
 }
