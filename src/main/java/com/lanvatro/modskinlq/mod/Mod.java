@@ -290,13 +290,14 @@ public class Mod {
 
     /**
      * Writes the sound/root copies back, which undoes the sound edits for every character at once.
+     * The sound/mod copies are reset to them too, and the per-character saved blocks are dropped.
      */
     public void deactivateSound() {
         GameFiles gameFiles = new GameFiles(activity);
+        ModSound modSound = new ModSound(activity);
+        modSound.deactivateAllMod();
+        new Zip(activity).deleteFolder(activity.getExternalFilesDir("sound/character"));
         if (Constants.VERSION_CODE == 10) {
-            ModSound modSound = new ModSound(activity);
-            modSound.deactivateAllMod();
-
             getUriSound();
             gameFiles.write(uriBattleBank, "sound/root", "BattleBank.bytes");
             gameFiles.write(uriHeroSound, "sound/root", "HeroSound.bytes");
@@ -347,7 +348,8 @@ public class Mod {
 
     /**
      * Only namePrefab decides whether the root copy is used. When it is found, the skill file is
-     * copied only if it sits directly in root/<id>.
+     * copied only if it sits directly in root/<id>. The copies are then unpacked and decoded, as
+     * the download path does.
      */
     private void writeFileFromRootToDecode() {
         File file = activity.getExternalFilesDir(folderRoot);
@@ -358,12 +360,14 @@ public class Mod {
             if (fileInDecodes != null) {
                 for (int i = 0; i < fileInDecodes.length; i++) {
                     if (fileInDecodes[i].getName().equals(namePrefab)) {
-                        writeExternal(Uri.fromFile(fileInDecodes[i]), folderNamePrefab, namePrefab);
+                        writeExternal(Uri.fromFile(fileInDecodes[i]), folderNamePrefab, zipNamePrefab);
                     }
                     if (fileInDecodes[i].getName().equals(nameSkill)) {
-                        writeExternal(Uri.fromFile(fileInDecodes[i]), folderNameSkill, nameSkill);
+                        writeExternal(Uri.fromFile(fileInDecodes[i]), folderNameSkill, zipNameSkill);
                     }
                 }
+                decompress();
+                decode();
             }
         } else {
             writeExternal();

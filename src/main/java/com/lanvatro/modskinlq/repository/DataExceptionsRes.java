@@ -20,8 +20,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Both overloads fetch only while Constants.PATH does not start with "http". Otherwise they return
- * without doing anything.
+ * The Context overload decodes Constants.PATH while it is still Base64 and fetches in either case.
+ * The no-argument overload fetches only while PATH does not start with "http".
  */
 public class DataExceptionsRes {
     public void getException(Context context){
@@ -32,42 +32,40 @@ public class DataExceptionsRes {
             // the caller.
             byte[] data = Base64.decode(Constants.PATH, Base64.DEFAULT);
             try {
-                // PATH is overwritten before the request is built. If the decoded text starts with
-                // "http", later calls skip the fetch entirely.
+                // PATH is overwritten before the request is built, so later calls skip the decoding.
                 Constants.PATH = new String(data, "UTF-8");
-                observableExceptions().subscribe(new Observer<List<Exceptions>>() {
-                    @Override
-                    public void onSubscribe(Disposable d) {
-                        disposable.add(d);
-                    }
-
-                    @Override
-                    public void onNext(List<Exceptions> exceptions) {
-                        // Entries are appended, not replaced, so each emission adds to whatever
-                        // listException already holds.
-                        cacheFile.writeCache("exception", exceptions);
-                        if(Constants.listException == null){
-                            Constants.listException = new ArrayList<>();
-                        }
-                        Constants.listException.addAll(exceptions);
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        disposable.clear();
-                    }
-
-                    @Override
-                    public void onComplete() {
-                        disposable.clear();
-                    }
-                });
             } catch (UnsupportedEncodingException e) {
                 // Every Java platform must support UTF-8, so this branch is not expected to run.
                 e.printStackTrace();
             }
-
         }
+        observableExceptions().subscribe(new Observer<List<Exceptions>>() {
+            @Override
+            public void onSubscribe(Disposable d) {
+                disposable.add(d);
+            }
+
+            @Override
+            public void onNext(List<Exceptions> exceptions) {
+                // Entries are appended, not replaced, so each emission adds to whatever
+                // listException already holds.
+                cacheFile.writeCache("exception", exceptions);
+                if(Constants.listException == null){
+                    Constants.listException = new ArrayList<>();
+                }
+                Constants.listException.addAll(exceptions);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                disposable.clear();
+            }
+
+            @Override
+            public void onComplete() {
+                disposable.clear();
+            }
+        });
     }
     /**
      * Unlike the Context overload, this one writes no cache. It appends to Constants.listException

@@ -59,6 +59,7 @@ public class ModTest {
         Constants.listCharacter.clear();
         Constants.listPrefab.clear();
         Constants.listCharactersException.clear();
+        Constants.listException.clear();
         Constants.REAL_VERSION = "";
         MainActivity.isOpenSetting = false;
         Host.device();
@@ -76,6 +77,7 @@ public class ModTest {
     private static boolean loaded() {
         try {
             return !Constants.REAL_VERSION.isEmpty() && !Constants.listCharactersException.isEmpty()
+                    && !Constants.listException.isEmpty()
                     && Constants.listCharacter.get(0).getId().equals("105")
                     && Constants.listPrefab.get(0).getIdCharacter().equals("105");
         } catch (RuntimeException e) {
@@ -111,12 +113,34 @@ public class ModTest {
         assertEquals("1053", status.getIdPrefab1());
     }
 
-    /** 107 is in Constants.listCharactersException: ModPrefabException only renames look 1; 116: Butterfly. */
+    /** A second Mod on the same screen starts again from the kept packages. */
+    @Test
+    public void secondModOnTheSameScreenWritesAGoodPackage() throws Exception {
+        View detail = detail("Zorin", "105");
+        RecyclerView skins = detail.findViewById(R.id.rv);
+        skins.findViewHolderForAdapterPosition(1).itemView.performClick();
+        tapMod(detail, "105", 2);
+        skins.findViewHolderForAdapterPosition(2).itemView.performClick();
+        tapMod(detail, "105", 3);
+        String prefab = infos(game("prefab", prefab("105")));
+        assertFalse(prefab.contains("1051_Zorin"));
+        assertEquals(2, count(prefab, "1053_Zorin_LOD1"));
+    }
+
+    /**
+     * 107 is in Constants.listCharactersException: ModPrefabException only renames look 1, and in
+     * exception.json: its skills take the listed path; 116: Butterfly.
+     */
     @Test
     public void exceptionHeroAndButterflyRenameTheirLooks() throws Exception {
         mod("Quill", "107", 2, 2);
         assertEquals(infos(original("prefab", prefab("107"))).replace("1071_Quill", "1072_Quill"),
                 infos(game("prefab", prefab("107"))));
+        // its skills too, by the exception.json path "107_Quill_Wing/Wing"
+        for (Map.Entry<String, String> action : unpack(game("skill", skill("107"))).entrySet()) {
+            String file = action.getKey().substring(0, 2).toLowerCase();
+            assertTrue(action.getKey(), action.getValue().contains("107_Quill_Wing/10701/Wing/Wing_" + file + "_spell01"));
+        }
 
         mod("Butterfly", "116", 2, 2);
         assertEquals(infos(original("prefab", prefab("116"))).replaceAll("116[345]_JingKe", "1162_JingKe"),
@@ -149,32 +173,67 @@ public class ModTest {
         }
     }
 
+    /**
+     * Job 7 between mods: "turn off all sound mods" resets the app's bank copies, so the next Mod
+     * carries only its own hero's sounds, and the first hero can be modded again.
+     */
+    @Test
+    public void deactivateAllSoundsLeavesLaterModsTheirOwnSounds() throws Exception {
+        String[][] skin1 = {{"BattleBank.bytes", "Hero_Zorin_Skin_10501_SFX"}, {"HeroSound.bytes", "Play_Zorin_Voice_Move_Skin1"},
+                {"LobbySound.bytes", "Play_Zorin_Voice_Come_Skin1"}, {"LobbyBank.bytes", "Hero_Zorin_Skin_10501_Show"}};
+        mod("Zorin", "105", 2, 2);
+        main.findViewById(R.id.iv_back_deactivate).performClick();
+        Host.idleUntil(() -> main.findViewById(R.id.v_loading).getVisibility() == View.GONE, Duration.ofSeconds(10));
+        mod("Quill", "107", 2, 2);
+        for (String[] entry : skin1) {
+            assertEquals(entry[0], 1, count(text(game("sound", entry[0])), entry[1]));
+        }
+        assertTrue(text(game("sound", "BattleBank.bytes")).contains("Hero_Zorin_SFX"));
+
+        mod("Zorin", "105", 2, 2);
+        for (String[] entry : skin1) {
+            assertEquals(entry[0], 2, count(text(game("sound", entry[0])), entry[1]));
+        }
+    }
+
     private void assertRestored(String id) throws Exception {
         assertArrayEquals(bytes(original("prefab", prefab(id))), bytes(game("prefab", prefab(id))));
         assertArrayEquals(bytes(original("skill", skill(id))), bytes(game("skill", skill(id))));
     }
 
     /**
-     * Opens the hero from the main grid, waits for initMod's downloads, chooses skin number
-     * `skin`, slots skin number `skill1` for skill 1 (the other slots get the chosen skin), taps
-     * Mod, waits for the success mark and the Status row, and goes back.
+     * Opens the hero from the main grid, chooses skin number `skin`, slots skin number `skill1`
+     * for skill 1 (the other slots get the chosen skin), taps Mod and goes back.
      */
     private void mod(String name, String id, int skin, int skill1) {
-        tap(name);
-        Host.idle(main);
-        View detail = main.getSupportFragmentManager().findFragmentByTag("detail").getView();
-        Host.idleUntil(() -> prepared(id), Duration.ofSeconds(30));
+        View detail = detail(name, id);
         RecyclerView skins = detail.findViewById(R.id.rv);
         skins.findViewHolderForAdapterPosition(skin - 1).itemView.performClick();
         detail.findViewById(R.id.cl_add).performClick();
         detail.findViewById(R.id.cl_skill_1).performClick();
         Host.idle(main);
         skins.findViewHolderForAdapterPosition(skill1 - 1).itemView.performClick();
-        detail.findViewById(R.id.iv_mod).performClick();
-        Host.idleUntil(() -> detail.findViewById(R.id.iv_success).getVisibility() == View.VISIBLE, Duration.ofSeconds(30));
-        Host.idleUntil(() -> status(id) != null, Duration.ofSeconds(10));
+        tapMod(detail, id, skin);
         detail.findViewById(R.id.cl_back).performClick();
         Host.idle(main);
+    }
+
+    /** Opens the hero from the main grid and waits for initMod's downloads. */
+    private View detail(String name, String id) {
+        tap(name);
+        Host.idle(main);
+        Host.idleUntil(() -> prepared(id), Duration.ofSeconds(30));
+        return main.getSupportFragmentManager().findFragmentByTag("detail").getView();
+    }
+
+    /** Taps Mod, waits for the success mark and the Status row of the chosen skin number. */
+    private void tapMod(View detail, String id, int skin) {
+        detail.findViewById(R.id.iv_mod).performClick();
+        Host.idleUntil(() -> detail.findViewById(R.id.iv_success).getVisibility() == View.VISIBLE, Duration.ofSeconds(30));
+        Host.idleUntil(() -> {
+            Status status = status(id);
+            return status != null && status.getIdPrefab().equals(id + skin);
+        }, Duration.ofSeconds(30));
     }
 
     /** initMod is done: both packages unpacked and decoded, their copies kept, the banks copied. */

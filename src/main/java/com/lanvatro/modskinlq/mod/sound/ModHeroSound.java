@@ -112,6 +112,7 @@ public class ModHeroSound {
         byteFromUri = new ByteFromUri();
         uri = Uri.fromFile(new File(supportMod.commonDocumentDirPath("sound/root"), fileName));
         totalBytes = byteFromUri.getBytes(context,uri);
+        uri = Uri.fromFile(new File(supportMod.commonDocumentDirPath("sound/" + folderModSound), fileName));
         writeData();
     }
 

@@ -116,6 +116,7 @@ public class ModLobbyBank {
 
         uri = Uri.fromFile(new File(supportMod.commonDocumentDirPath("sound/root"), "LobbyBank.bytes"));
         totalBytes = byteFromUri.getBytes(context,uri);
+        uri = Uri.fromFile(new File(supportMod.commonDocumentDirPath("sound/"+folderModSound), "LobbyBank.bytes"));
         writeData();
     }
 
