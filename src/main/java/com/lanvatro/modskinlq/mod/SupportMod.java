@@ -184,11 +184,12 @@ public class SupportMod {
     }
 
     /**
-     * Creates the folder if it is missing. Returns null when it cannot be created.
+     * Creates the folder if it is missing. Returns null when there is no external storage or the
+     * folder cannot be created.
      */
     public File commonDocumentDirPath(String FolderName) {
         File dir = context.getExternalFilesDir(FolderName);
-        if (!dir.exists()) {
+        if (dir != null && !dir.exists()) {
             if (!dir.mkdirs()) {
                 return null;
             }

@@ -147,6 +147,16 @@ public class ModTest {
                 infos(game("prefab", prefab("116"))));
     }
 
+    /** The game no longer has the hero's actions package nor a bank: the rest is written all the same. */
+    @Test
+    public void modEndsWhenTheGameLacksAFile() throws Exception {
+        assertTrue(game("skill", skill("105")).delete());
+        assertTrue(game("sound", "LobbyBank.bytes").delete());
+        mod("Zorin", "105", 2, 2);
+        assertFalse(infos(game("prefab", prefab("105"))).contains("1051_Zorin"));
+        assertFalse(game("skill", skill("105")).exists());
+    }
+
     @Test
     public void deactivateRestoresTheOriginalsAndDontAskAgainSkipsTheDialog() throws Exception {
         mod("Zorin", "105", 2, 2);

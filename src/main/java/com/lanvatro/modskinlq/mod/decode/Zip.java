@@ -66,7 +66,7 @@ public class Zip {
     public void compression(String nameFolderExternal, String nameZip) {
         File[] file = context.getExternalFilesDir(nameFolderExternal).listFiles();
         String nameFile;
-        if (file != null) {
+        if (file != null && file.length > 0) {
             nameFile = file[0].getName();
         } else {
             nameFile = "";
@@ -107,7 +107,7 @@ public class Zip {
             if (fileItem.getName().equals("name.zip")) {
                 try {
                     ParcelFileDescriptor pfd = context.getContentResolver().openFileDescriptor(fileItem.getUri(), "r");
-                    FileInputStream inputZip = new FileInputStream(pfd.getFileDescriptor());
+                    FileInputStream inputZip = new ParcelFileDescriptor.AutoCloseInputStream(pfd);
                     ZipInputStream ZipInputZip = new ZipInputStream(inputZip);
                     writeFileInFolderZip(ZipInputZip);
                     ZipInputZip.closeEntry();

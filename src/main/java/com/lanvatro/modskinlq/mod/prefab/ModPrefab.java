@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Rewrites prefab files under an external-files folder. For each occurrence of id+effect+"_" it
  * finds the surrounding readable path, builds the same path with the replacement id, and if that
- * path already occurs in the file, copies its TypeSystem.String block over the original's.
+ * path already occurs in the file, puts its TypeSystem.String block in place of the original's.
  */
 public class ModPrefab {
 
@@ -85,8 +85,13 @@ public class ModPrefab {
         // searchPositionId masks matches in its own copy, so the file here is unchanged and the
         // recorded offsets index it directly.
         searchPositionId(file, idDefault);
+        int shift = 0;
         for(int idPosition : positionDefault) {
+            idPosition += shift;
             Position position = searchPositionReplace(idPosition, file);
+            if (position == null) {
+                continue;
+            }
             int end = position.getEnd();
             int start = position.getStartContainTypeSystem();
 
@@ -96,9 +101,11 @@ public class ModPrefab {
             // file; otherwise it is left as is.
             int idposition = supportMod.search(file, newBytes);      // vị trí của đoạn đã đổi id
             if (idposition != -1){
-                // replaceBytes writes into the same array without changing its length, so the
-                // remaining offsets in positionDefault still point at the same places.
-                file = replaceBytes(file, start, idposition);
+                // replaceBytes puts the renamed block in place of this one, so the remaining
+                // offsets in positionDefault move by the change in length.
+                int length = file.length;
+                file = replaceBytes(file, start, end, idposition);
+                shift += file.length - length;
             }
         }
 
@@ -106,23 +113,23 @@ public class ModPrefab {
     }
 
     /**
-     * Copies the block from the TypeSystem.String start to the end of the match at idposition,
-     * writing it in place from start. The copy length is the source block's length, not the
-     * target's.
+     * Puts the block from the TypeSystem.String start to the end of the match at idposition in
+     * place of the block from start to endDefault. A longer block makes the file longer, and the
+     * bytes after endDefault are kept.
      */
-    private byte[] replaceBytes(byte[] file, int start, int idposition) {
+    private byte[] replaceBytes(byte[] file, int start, int endDefault, int idposition) {
 
         Position position = searchPositionReplace(idposition, file);
+        if (position == null) {
+            return file;
+        }
 
         int end = position.getEnd();
         int start_typeSystem = position.getStartContainTypeSystem();
 
         byte[] content = Arrays.copyOfRange(file, start_typeSystem, end);
-        for (int i=0; i< content.length; i++){
-            file[start+i] = content[i];
-        }
-
-        return file;
+        return supportMod.concat(Arrays.copyOfRange(file, 0, start), content,
+                Arrays.copyOfRange(file, endDefault, file.length));
     }
 
     /**
@@ -140,8 +147,8 @@ public class ModPrefab {
     /**
      * end is the first byte after the id that is not a letter, digit, '_' or '/'. The backward
      * scan finds the first readable byte of the token (start), then moves back one byte at a time
-     * until the span to end contains "TypeSystem.String". copyOfRange throws if a window start
-     * drops below 0.
+     * until the span to end contains "TypeSystem.String". Returns null when no TypeSystem.String
+     * comes before the token, e.g. in an xml file.
      */
     private Position searchPositionReplace(int idPosition, byte[] file) {
 
@@ -161,9 +168,10 @@ public class ModPrefab {
         temp = nameMain.get(0).length() + 1;
         tem = "a";
         while (checkLetterCanRead(tem.charAt(0))) {
-            temp += 10;
-            // Stepping back 10 bytes at a time can overshoot the token's first byte by up to 9.
-            // The forward walk below moves onto the first readable byte.
+            temp += 1;
+            // Stepping back one byte at a time stops on the byte just before the token, so an
+            // earlier string behind a short gap is not reached. The forward walk below moves onto
+            // the token's first byte.
             byte[] newBytes = Arrays.copyOfRange(file, idPosition - temp, idPosition);
             tem = new String(newBytes);
         }
@@ -188,6 +196,9 @@ public class ModPrefab {
         int start_typeSystem = script_body;
 
         while (!tem1.contains("TypeSystem.String")) {
+            if (start_typeSystem == 0) {
+                return null;
+            }
             start_typeSystem = start_typeSystem - 1;
             newBytes1 = Arrays.copyOfRange(file, start_typeSystem, end);
             tem1 = new String(newBytes1);

@@ -74,10 +74,10 @@ public class ModPrefabException {
             // đổi tên
             idposition+=index;
             byte[] firstFile = Arrays.copyOfRange(file, 0, idposition);
-            // The span replaced at each match is as long as idrep, not idDefault. Example:
-            // replacement "11605" and name "JingKe" give idrep "11605_JingKe", so 12 bytes are
-            // overwritten from the match.
-            int temp = idposition+1+prefab.getIdEffectReplace().length()+prefab.getName().length();
+            // The span replaced at each match is idDefault, and idrep may be longer. Example:
+            // replacement "11605" and name "JingKe" put "11605_JingKe" in place of the 11 bytes
+            // of "1161_JingKe".
+            int temp = idposition+idDefault.length();
             byte[] secondFile = Arrays.copyOfRange(file, temp, file.length);
             file = supportMod.concat(firstFile, idrep, secondFile);
 
@@ -94,7 +94,7 @@ public class ModPrefabException {
             // đổi tên
             idposition+=index;
             byte[] firstFile = Arrays.copyOfRange(file, 0, idposition);
-            int temp = idposition+1+prefab.getIdEffectReplace().length()+prefab.getName().length();
+            int temp = idposition+idDefault.length();
             byte[] secondFile = Arrays.copyOfRange(file, temp, file.length);
             file = supportMod.concat(firstFile, idrep, secondFile);
 

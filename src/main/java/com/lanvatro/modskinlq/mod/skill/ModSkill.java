@@ -156,30 +156,31 @@ public class ModSkill {
         }
 
         int size = listSkill.size();
-        int currentPosition = 0, index = 0;
+        int index = 0;
 
         for (int i = 0; i < positionReplaced.size(); i++) {
-            // index is the number of bytes the previous block added, so the offsets stored before
-            // any insertion are shifted to current positions.
-            currentPosition += index;
-            int indexReplace = positionReplaced.get(i) + currentPosition;
+            int indexReplace = positionReplaced.get(i);
             int start = 0;
             for (int j = 0; j < positionTrackStart.size(); j++) {
                 // start is the last <Track before the match. end is just past the first /Track>
                 // after it; 7 is the length of "/Track>". Either stays 0 if none is found.
-                if (positionTrackStart.get(j) + currentPosition < indexReplace) {
-                    start = positionTrackStart.get(j) + currentPosition;
+                if (positionTrackStart.get(j) < indexReplace) {
+                    start = positionTrackStart.get(j);
                 } else {
                     break;
                 }
             }
             int end = 0;
             for (int j = positionTrackEnd.size()-1; j >= 0; j--) {
-                if (positionTrackEnd.get(j) + currentPosition > indexReplace) {
-                    end = positionTrackEnd.get(j) + currentPosition + 7;
+                if (positionTrackEnd.get(j) > indexReplace) {
+                    end = positionTrackEnd.get(j) + 7;
                 } else {
                     break;
                 }
+            }
+            // A match after the last /Track> has no block to repeat.
+            if (end == 0) {
+                continue;
             }
 
             byte[] toMod = Arrays.copyOfRange(file, start, end);
@@ -223,9 +224,25 @@ public class ModSkill {
             byte[] secondPath = Arrays.copyOfRange(file, end, file.length);
 
             file = supportMod.concat(firstPath, modded, secondPath);
+            // The copies went in at end, so only the offsets from there on move, by the index
+            // bytes they added.
+            shift(positionReplaced, end, index);
+            shift(positionTrackStart, end, index);
+            shift(positionTrackEnd, end, index);
         }
 
         supportMod.writeFile(uri, file);
+    }
+
+    /**
+     * Adds by to every offset at or after from.
+     */
+    private void shift(List<Integer> positions, int from, int by) {
+        for (int j = 0; j < positions.size(); j++) {
+            if (positions.get(j) >= from) {
+                positions.set(j, positions.get(j) + by);
+            }
+        }
     }
 
     /**
@@ -243,7 +260,7 @@ public class ModSkill {
     /**
      * The search restarts from the beginning after each replacement, so it ends only if newName
      * does not contain the name being searched. The length changes between them shift the bytes
-     * after each replacement.
+     * after each replacement, and the offsets recorded there with them.
      */
     private byte[] searchAndReplace(byte[] file, String strType) {
         // tìm vị trí tên root
@@ -253,6 +270,8 @@ public class ModSkill {
 
             byte[] newName = setBytesPrepareModFirstSkill(strType, nameRoot.get(i));
             while (idPosition != -1){ // khác -1 thì đã tìm thấy
+                // Matches of earlier names recorded after this one move by the change in length.
+                shift(positionReplaced, idPosition, newName.length - nameToSearch.length);
                 positionReplaced.add(idPosition);
                 // Mở rộng bytes
                 byte[] secondFile = Arrays.copyOfRange(file, 0, idPosition);

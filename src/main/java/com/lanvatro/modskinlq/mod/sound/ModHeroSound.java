@@ -67,7 +67,8 @@ public class ModHeroSound {
     /**
      * Only runs when saved data exists. The file named fileName holds the entry that mod() wrote
      * in, and is located in the current bytes. The "<name>Root.bytes" file holds the entry that
-     * replaces it.
+     * replaces it. When the entry is no longer in the file, the saved files are dropped and the
+     * bytes are written back unchanged.
      */
     public void deactivateMod(String fileName){
         externalStorage = new ExternalStorage(context);
@@ -93,10 +94,12 @@ public class ModHeroSound {
             //delete file saved
             fileSavedRoot.delete();
             fileSavedMod.delete();
-            //replace
-            byte[] headByte = Arrays.copyOfRange(this.totalBytes,0,posStartReplace);
-            byte[] endByte = Arrays.copyOfRange(this.totalBytes,posEndReplace,this.totalBytes.length);
-            this.totalBytes = supportMod.concat(headByte,ModBytes,endByte);
+            //replace, unless the entry is no longer in the file
+            if (posStartReplace != -1) {
+                byte[] headByte = Arrays.copyOfRange(this.totalBytes,0,posStartReplace);
+                byte[] endByte = Arrays.copyOfRange(this.totalBytes,posEndReplace,this.totalBytes.length);
+                this.totalBytes = supportMod.concat(headByte,ModBytes,endByte);
+            }
             //write this.totalBytes
             writeData();
         }
@@ -224,16 +227,20 @@ public class ModHeroSound {
     }
 
     /**
-     * Copies the first skin entry found, ending 3 bytes past its name. Its last two bytes are
-     * overwritten with the defaults from the hero's entry. It is saved under fileName, where
-     * checkFirstTimeMod and the later deactivation read it.
+     * Copies the first skin entry found whose start can be read, ending 3 bytes past its name. Its
+     * last two bytes are overwritten with the defaults from the hero's entry. It is saved under
+     * fileName, where checkFirstTimeMod and the later deactivation read it. Nothing is copied
+     * when searchPosition found no region to replace, since replaceData then splices nothing.
      */
     public void searchData(String fileName) {
         for (int i = 1; i <= 3; i++) {
             int position = supportMod.search(totalBytes, supportMod.convertStringToBytes(getValueMod(i)));
-            if (position != -1) {//search ok
+            if (position != -1 && posStartReplace > 1) {//search ok
 
                 int positionStart = searchPositionStart(position);
+                if (positionStart == -1) {
+                    continue;
+                }
                 int positionEnd = position + 3 + getValueMod(i).length();//lessen 'ID1'
 
                 replace = Arrays.copyOfRange(totalBytes,positionStart, positionEnd);

@@ -96,10 +96,12 @@ public class ModLobbyBank {
             //delete file saved
             fileSavedRoot.delete();
             fileSavedMod.delete();
-            //replace
-            byte[] headByte = Arrays.copyOfRange(totalBytes,0,posStartReplace);
-            byte[] endByte = Arrays.copyOfRange(totalBytes,posEndReplace,totalBytes.length);
-            totalBytes = supportMod.concat(headByte,ModBytes,endByte);
+            //replace, unless the entry is no longer in the file
+            if (posStartReplace != -1) {
+                byte[] headByte = Arrays.copyOfRange(totalBytes,0,posStartReplace);
+                byte[] endByte = Arrays.copyOfRange(totalBytes,posEndReplace,totalBytes.length);
+                totalBytes = supportMod.concat(headByte,ModBytes,endByte);
+            }
             //write totalBytes
             writeData();
         }

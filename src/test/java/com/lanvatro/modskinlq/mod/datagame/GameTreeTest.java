@@ -128,6 +128,7 @@ public class GameTreeTest {
         write(new File(version, HERO), "actions");
         write(new File(version, SOUND + "BattleBank.bytes"), "bank");
         Zip zip = new Zip(context);
+        zip.compression("empty", "empty.zip"); // an empty folder has nothing to pack
 
         zip.compression("/Android/data/" + Constants.PACKAGE_NAME_GAME + "/files/Resources");
         File packed = new File(context.getExternalFilesDir("upload"), "name.zip");

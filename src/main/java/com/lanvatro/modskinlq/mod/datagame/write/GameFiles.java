@@ -61,7 +61,7 @@ public class GameFiles {
     /**
      * Replaces an entry found under the fixed Resources tree with the bytes from nameFolder/name.
      * The entry is chosen by nameFolderExternal, and nameData is matched against characters 6 to 8
-     * of each candidate name.
+     * of each candidate name. Nothing is written when no entry is found.
      */
     public void write(String nameFolder, String name, String nameData, String nameFolderExternal) {
         File file = context.getExternalFilesDir(nameFolder + "/" + name);
@@ -70,6 +70,9 @@ public class GameFiles {
 
             DocumentFile documentFile = null;
             documentFile = dataAndroid11(nameFolderExternal, nameData);
+            if (documentFile == null) {
+                return;
+            }
 
             DocumentFile documentFilePath = null;
             documentFilePath = documentFile.getParentFile();
@@ -97,7 +100,8 @@ public class GameFiles {
 
     /**
      * Same replacement for a sound file. The target is the entry called name under
-     * Databin/Client/Sound, and the same name is used for the new file.
+     * Databin/Client/Sound, and the same name is used for the new file. Nothing is written when it
+     * is not found.
      */
     public void write(String nameFolder, String name) {
         File file = context.getExternalFilesDir(nameFolder + "/" + name);
@@ -106,6 +110,9 @@ public class GameFiles {
 
             DocumentFile documentFile = null;
             documentFile = dataAndroid11Sound(name);
+            if (documentFile == null) {
+                return;
+            }
 
             DocumentFile documentFilePath = null;
             documentFilePath = documentFile.getParentFile();
@@ -132,7 +139,7 @@ public class GameFiles {
     /**
      * Searches each child of each top-level entry of the fixed Resources tree, following
      * Databin/Client/Sound, for a file called nameSound. Returns the first match. Returns null if
-     * nothing matches or if any step throws, since the exception is dropped silently.
+     * nothing matches or if any step throws; the exception is printed.
      */
     private DocumentFile dataAndroid11Sound(String nameSound) {
         try {
@@ -161,6 +168,7 @@ public class GameFiles {
                 }
             }
         } catch (Exception e) {
+            e.printStackTrace();
         }
         return null;
     }
