@@ -843,10 +843,11 @@ public class MainFragment extends Fragment {
         }
         // positionItem is the first visible index of rv1 plus one, so the chosen category is moved
         // to just after the first visible card. It is only moved when it is not already there. For
-        // example, if index 2 is the first visible card, the category goes to index 3.
+        // example, if index 2 is the first visible card, the category goes to index 3. When the
+        // last card is the first visible one, it goes to the end.
         if (pos != positionItem) {
             list.remove(pos);
-            list.add(positionItem, l);
+            list.add(Math.min(positionItem, list.size()), l);
             adapter1.notifyDataSetChanged();
         }
     }
@@ -1100,5 +1101,14 @@ public class MainFragment extends Fragment {
         binding = FragmentMainBinding.inflate(inflater, container, false);
         initMain();
         return binding.getRoot();
+    }
+
+    /**
+     * Ends the banner's ticks, which would keep this view; the next view starts its own.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        disposable.clear();
     }
 }

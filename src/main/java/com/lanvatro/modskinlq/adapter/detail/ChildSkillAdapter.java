@@ -54,14 +54,16 @@ public class ChildSkillAdapter extends RecyclerView.Adapter<ChildSkillAdapter.Ch
     public void onBindViewHolder(@NonNull ChildSkillViewHolder holder, int position) {
         holder.setData(list.get(position));
         holder.binding.iv.setOnClickListener(v -> {
-            if(list.size() > 1){
-                // The click lambda captures the bind-time position. Items from the removed index
-                // onward are marked changed so they rebind and capture their new positions.
-                for(int i = position; i < list.size() ; i++){
+            // The holder's current position: a second tap on an icon already being removed finds
+            // none, and removes nothing. Items from the removed index onward are marked changed so
+            // they rebind.
+            int index = holder.getAdapterPosition();
+            if(list.size() > 1 && index != RecyclerView.NO_POSITION){
+                for(int i = index; i < list.size() ; i++){
                     notifyItemChanged(i);
                 }
-                list.remove(position);
-                notifyItemRemoved(position);
+                list.remove(index);
+                notifyItemRemoved(index);
             }
                 // Called even when the last item is kept, so the callback fires on every tap.
                 listener.click();
@@ -90,7 +92,7 @@ public class ChildSkillAdapter extends RecyclerView.Adapter<ChildSkillAdapter.Ch
             // Looks for a cached ic_<id>.jpg under the app's external files dir. If no file is
             // there, it uses the remote path instead. For example, id 42 gives Constants.PATH +
             // Constants.REAL_VERSION + "/image/main/42.jpg".
-            File path = context.getExternalFilesDir("image/ic_" + prefab.getIdPrefab() + ".jpg");
+            File path = new File(context.getExternalFilesDir("image"), "ic_" + prefab.getIdPrefab() + ".jpg");
             RealPath realPath = new RealPath();
             String url = realPath.getPathFromUri(context, Uri.fromFile(path));
             if (!path.isFile()) {

@@ -90,7 +90,7 @@ public class DetailPrefabAdapter extends RecyclerView.Adapter<DetailPrefabAdapte
             } else {
                 // Uses the local ic_<id>.jpg when it exists. Otherwise it builds the remote path,
                 // e.g. id 42 gives .../image/main/42.jpg.
-                File path = context.getExternalFilesDir("image/ic_" + prefab.getIdPrefab() + ".jpg");
+                File path = new File(context.getExternalFilesDir("image"), "ic_" + prefab.getIdPrefab() + ".jpg");
                 RealPath realPath = new RealPath();
                 String url = realPath.getPathFromUri(context, Uri.fromFile(path));
                 if (!path.isFile()) {
@@ -105,9 +105,8 @@ public class DetailPrefabAdapter extends RecyclerView.Adapter<DetailPrefabAdapte
                         .into(binding.iv);
 
 
-                // The fetched bitmap is stored through list.get(position), not through the prefab
-                // argument. The list must still hold the same item at that index when the fetch
-                // ends.
+                // The fetched bitmap is stored on the bound prefab, which stays right when the list
+                // changes before the fetch ends.
                 String finalUrl = url;
                 new Thread(new Runnable() {
                     @Override
@@ -123,7 +122,7 @@ public class DetailPrefabAdapter extends RecyclerView.Adapter<DetailPrefabAdapte
                                     .load(finalUrl)
                                     .submit()
                                     .get();
-                            list.get(position).setBitmap(bitMap);
+                            prefab.setBitmap(bitMap);
                         } catch (ExecutionException e) {
                             e.printStackTrace();
                         } catch (InterruptedException e) {

@@ -75,7 +75,7 @@ public class Main11Adapter extends RecyclerView.Adapter<Main11Adapter.Main11View
           binding.tvName.setText(character.getDisplayName());
             // The icon file name adds "1" after the character id. For example, id 7 gives
             // ic_71.jpg locally and image/main/71.jpg remotely.
-            File path = context.getExternalFilesDir("image/ic_" + character.getId() + "1" + ".jpg");
+            File path = new File(context.getExternalFilesDir("image"), "ic_" + character.getId() + "1" + ".jpg");
             RealPath realPath = new RealPath();
             Log.d("fdahkfa", realPath.toString());
 

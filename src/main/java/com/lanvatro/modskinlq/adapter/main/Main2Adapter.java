@@ -115,7 +115,7 @@ public class Main2Adapter extends RecyclerView.Adapter {
             // before.
             try {
                 // Same naming as Main11Adapter: the id followed by "1", locally and remotely.
-                File path = context.getExternalFilesDir("image/ic_" + character.getId() + "1" + ".jpg");
+                File path = new File(context.getExternalFilesDir("image"), "ic_" + character.getId() + "1" + ".jpg");
                 RealPath realPath = new RealPath();
                 String url = realPath.getPathFromUri(context, Uri.fromFile(path));
                 if (!path.isFile()) {

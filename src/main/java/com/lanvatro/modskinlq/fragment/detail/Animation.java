@@ -46,6 +46,10 @@ public class Animation extends Fragment {
     private float heightImageView1To2;
     private float valueChange;
     private Bitmap bitmap;
+    /**
+     * Held here because Picasso keeps its targets only weakly.
+     */
+    private Target target;
     private float widthImage;
 
     public void initAnimation(FragmentDetailBinding binding, List<Prefab> prefabs, DetailPrefabAdapter adapterPrefab) {
@@ -91,7 +95,7 @@ public class Animation extends Fragment {
             // The bitmap field is filled only from onBitmapLoaded, on a later callback. Until
             // then, and for good after a failed load, the ticks below pass whatever the field
             // holds.
-            Picasso.get().load(path).into(new Target() {
+            target = new Target() {
                 @Override
                 public void onBitmapLoaded(Bitmap bm, Picasso.LoadedFrom from) {
                     binding.iv.setImageBitmap(bm);
@@ -108,7 +112,8 @@ public class Animation extends Fragment {
                 public void onPrepareLoad(Drawable placeHolderDrawable) {
 
                 }
-            });
+            };
+            Picasso.get().load(path).into(target);
 
         }
         // Target height after the ticks is a quarter of Constants.HEIGHT.

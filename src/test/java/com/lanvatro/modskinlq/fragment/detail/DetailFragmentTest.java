@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,11 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanvatro.modskinlq.Host;
 import com.lanvatro.modskinlq.R;
 import com.lanvatro.modskinlq.activity.MainActivity;
+import com.lanvatro.modskinlq.model.Characters;
 import com.lanvatro.modskinlq.model.Prefab;
 import com.lanvatro.modskinlq.preference.GetPre;
 import com.lanvatro.modskinlq.preference.SavePre;
 import com.lanvatro.modskinlq.utilities.Constants;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -105,6 +109,13 @@ public class DetailFragmentTest {
         assertEquals(3, ((RecyclerView) d.findViewById(R.id.rv)).getAdapter().getItemCount());
         assertEquals(skins().get(0).getName(), text(d, R.id.tv_name));
         assertEquals(View.GONE, main.findViewById(R.id.iv_logo).getVisibility());
+        // its hero as Android restores it, through a Parcel, with Butterfly's sound flag
+        Parcel parcel = Parcel.obtain();
+        detail().requireArguments().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Bundle restored = Bundle.CREATOR.createFromParcel(parcel);
+        restored.setClassLoader(Characters.class.getClassLoader());
+        assertEquals("0", restored.<Characters>getParcelable(Constants.BUNDLE_DATA).getSound());
         tapRow(d, R.id.rv, 2);
         assertEquals(skins().get(2).getName(), text(d, R.id.tv_name));
 
@@ -118,9 +129,15 @@ public class DetailFragmentTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.iv_logo).getVisibility());
     }
 
-    /** Job 4: slots fill from the skins list in skill mode, a tap on a listed skin removes it. */
+    /**
+     * Job 4: slots fill from the skins list in skill mode, a tap on a listed skin removes it. The
+     * lists' picture lookups (the main cards and grid too) leave no folder in image/.
+     */
     @Test
     public void skillModeFillsTheCurrentSlotUpToTheLimit() {
+        View root = main.getWindow().getDecorView();
+        tap(root, R.id.iv_detail_all);
+        tap(root, R.id.iv_detail_all);
         View d = open(false);
         tap(d, R.id.cl_add);
         tapRow(d, R.id.rv, 1);
@@ -147,6 +164,15 @@ public class DetailFragmentTest {
         tapRow(d, R.id.rv, 2);
         assertEquals(skins().get(2).getName(), text(d, R.id.tv_name));
         assertEquals(String.valueOf(Constants.limitSKill), text(d, R.id.tv_skill_item_2));
+
+        // a second tap on a skin while it is being removed removes nothing more
+        View first = ((RecyclerView) d.findViewById(R.id.rv_skill_item_2))
+                .findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv);
+        first.performClick();
+        first.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(String.valueOf(Constants.limitSKill - 1), text(d, R.id.tv_skill_item_2));
+        assertEquals(0, main.getExternalFilesDir("image").listFiles(File::isDirectory).length);
     }
 
     /** Job 8: eight taps step through the guide, the ninth ends it; skip ends it at once. */
