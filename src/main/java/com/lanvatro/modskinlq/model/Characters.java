@@ -145,6 +145,7 @@ public class Characters implements Parcelable, Serializable {
         // A null Uri written by writeParcelable comes back here as null.
         uriPrefab = in.readParcelable(Uri.class.getClassLoader());
         uriSkill = in.readParcelable(Uri.class.getClassLoader());
+        sound = in.readString();
     }
 
 
@@ -158,6 +159,7 @@ public class Characters implements Parcelable, Serializable {
         dest.writeString(group);
         dest.writeParcelable(uriPrefab, flags);
         dest.writeParcelable(uriSkill, flags);
+        dest.writeString(sound);
     }
 
     @Override

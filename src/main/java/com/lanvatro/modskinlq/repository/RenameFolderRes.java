@@ -53,19 +53,20 @@ public class RenameFolderRes {
                 // The server's folder name becomes the app-wide REAL_VERSION.
                 Constants.REAL_VERSION = files.getName();
                 Log.d("dfhafa", Constants.REAL_VERSION);
-                listener.get();
             }
 
             @Override
             public void onError(Throwable e) {
                 handleError();
+                listener.get();
             }
 
             @Override
             public void onComplete() {
                 // onComplete runs after onNext, so REAL_VERSION holds the server value here. If it
-                // differs from the local folder, the local name is sent to the server.
-                if (!Constants.REAL_VERSION.equals(currentFolderName)) {
+                // differs from the local folder, the local name is sent to the server; from Android
+                // 11 on no local name is read, and none is sent.
+                if (currentFolderName != null && !Constants.REAL_VERSION.equals(currentFolderName)) {
                     handleUpdateName();
                 }
                 listener.get();
@@ -75,7 +76,7 @@ public class RenameFolderRes {
 
     private void handleError() {
         // On error below R, the locally read folder name stands in for REAL_VERSION. Otherwise
-        // REAL_VERSION keeps its previous value, and listener.get is not called on this path.
+        // REAL_VERSION keeps its previous value.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) Constants.REAL_VERSION = currentFolderName;
     }
 

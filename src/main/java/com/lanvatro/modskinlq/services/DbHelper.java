@@ -141,6 +141,7 @@ public class DbHelper extends SQLiteOpenHelper {
                 contentValues.put(Behavior, status.getBehavior());
                 database.insert(nameTable, null, contentValues);
                 database.close();
+                e.onComplete();
             }
         });
     }

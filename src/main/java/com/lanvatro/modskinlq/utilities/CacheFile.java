@@ -43,8 +43,7 @@ public class CacheFile {
     //lấy cache
     public <T> T readCache(String key) {
         File file = new File(context.getCacheDir(), key);
-        try {
-            FileInputStream inputStream = new FileInputStream(file);
+        try (FileInputStream inputStream = new FileInputStream(file)) {
             return (T) readCache(inputStream);
         } catch (Exception e) {
             return null;

@@ -2,8 +2,11 @@ package com.lanvatro.modskinlq.repository;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
 
 import com.lanvatro.modskinlq.Host;
 import com.lanvatro.modskinlq.model.Characters;
@@ -124,10 +127,23 @@ public class RepositoryTest {
         waitFor(() -> !Constants.isUpdate);
 
         Constants.REAL_VERSION = "";
-        boolean[] named = {false};
-        new RenameFolderRes().getModel(() -> named[0] = true);
-        waitFor(() -> named[0]);
+        int[] named = {0};
+        new RenameFolderRes().getModel(() -> named[0]++);
+        waitFor(() -> named[0] > 0);
         assertEquals("1.50.1", Constants.REAL_VERSION);
+        // no version folder: GetFolderName.php fails, and the caller goes on all the same
+        File folder = new File(Host.data(), "1.50.1");
+        File aside = new File(Host.data().getParentFile(), Host.data().getName() + "-1.50.1");
+        assertTrue(folder.renameTo(aside));
+        try {
+            new RenameFolderRes().getModel(() -> named[0]++);
+            waitFor(() -> named[0] > 1);
+        } finally {
+            assertTrue(aside.renameTo(folder));
+        }
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, named[0]);
     }
 
     private static void waitFor(BooleanSupplier condition) {
