@@ -43,9 +43,7 @@ public class ModRulesTest {
     @Test
     public void longerSkinIdReplacesTheWholeBlock() throws Exception {
         write("prefab", "a.bytes", prefab(12, "1051", "10512"));
-        ModPrefab modPrefab = new ModPrefab(context);
-        modPrefab.setPrefab(new PrefabCharacter("105", "Zorin", "1", "10512"));
-        modPrefab.modPre("prefab");
+        modPrefab("10512").modPre("prefab");
         assertEquals(prefab(12, "10512", "10512"), read("prefab", "a.bytes"));
 
         write("exception", "a.bytes", prefab(12, "1051", "10512"));
@@ -59,14 +57,12 @@ public class ModRulesTest {
     @Test
     public void shortGapsAndUnmarkedFilesKeepEachBlockApart() throws Exception {
         write("prefab", "a.bytes", prefab(3, "1051", "1052"));
-        ModPrefab modPrefab = new ModPrefab(context);
-        modPrefab.setPrefab(new PrefabCharacter("105", "Zorin", "1", "1052"));
-        modPrefab.modPre("prefab");
+        modPrefab("1052").modPre("prefab");
         assertEquals(prefab(3, "1052", "1052"), read("prefab", "a.bytes"));
 
         String xml = "<?xml version=\"1.0\"?><Look path=\"Prefab_Characters/Prefab_Hero/105_Zorin/1051_Zorin_LOD1\"/>";
         write("xml", "a.xml", xml);
-        modPrefab.modPre("xml");
+        modPrefab("1052").modPre("xml");
         assertEquals(xml, read("xml", "a.xml"));
     }
 
@@ -127,6 +123,12 @@ public class ModRulesTest {
             assertEquals(bank, bankText, read("sound/mod", bank));
         }
         assertEquals(0, context.getExternalFilesDir("sound/character/105").list().length);
+    }
+
+    private ModPrefab modPrefab(String skin) {
+        ModPrefab modPrefab = new ModPrefab(context);
+        modPrefab.setPrefab(new PrefabCharacter("105", "Zorin", "1", skin));
+        return modPrefab;
     }
 
     private ModHeroSound heroSound(String event) {
