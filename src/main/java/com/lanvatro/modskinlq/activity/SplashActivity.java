@@ -31,7 +31,6 @@ import com.lanvatro.modskinlq.utilities.ImageFromAccess;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
-import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -123,22 +122,22 @@ public class SplashActivity extends AppCompatActivity {
                 Constants.listCharactersException.clear();
             }
             Constants.listCharactersException =
-                    (List) cacheFile.readCache("charexception");
+                    cacheFile.readCache("charexception");
             Constants.listCharacter =
-                    (List) cacheFile.readCache("character");
+                    cacheFile.readCache("character");
             Constants.listPrefab =
-                    (List) cacheFile.readCache("prefab");
+                    cacheFile.readCache("prefab");
             Constants.listMd5 =
-                    (List) cacheFile.readCache("md5");
+                    cacheFile.readCache("md5");
             Constants.listException =
-                    (List) cacheFile.readCache("exception");
+                    cacheFile.readCache("exception");
 
         }
     }
 
     private void initDataWhenLoadFail() {
         try {
-            JSONArray arrayChar = new JSONArray(readJsonFromAccess("character.json"));
+            JSONArray arrayChar = new JSONArray(readJsonFromAssets("character.json"));
             for (int i = 0; i < arrayChar.length(); i++) {
                 String displayName = arrayChar.getJSONObject(i).getString("displayName");
                 String group = arrayChar.getJSONObject(i).getString("group");
@@ -155,7 +154,7 @@ public class SplashActivity extends AppCompatActivity {
                 characters.setSound(sound);
                 Constants.listCharacter.add(characters);
             }
-            JSONArray arrayPrefab = new JSONArray(readJsonFromAccess("prefab.json"));
+            JSONArray arrayPrefab = new JSONArray(readJsonFromAssets("prefab.json"));
             for (int i = 0; i < arrayPrefab.length(); i++) {
                 String idCharacter = arrayPrefab.getJSONObject(i).getString("id");
                 String idPrefab = arrayPrefab.getJSONObject(i).getString("idprefab");
@@ -178,7 +177,7 @@ public class SplashActivity extends AppCompatActivity {
         }
     }
 
-    private String readJsonFromAccess(String fileName) {
+    private String readJsonFromAssets(String fileName) {
         String json;
         try {
             InputStream input =

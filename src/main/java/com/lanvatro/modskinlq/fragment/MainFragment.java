@@ -91,9 +91,9 @@ public class MainFragment extends Fragment {
     private int positionItem = 1;
     private boolean isAll = false;
     /**
-     * count is the next banner position to scroll to.
+     * bannerPosition is the next banner position to scroll to.
      */
-    private int count = 0, positionSearch = -1;
+    private int bannerPosition = 0, positionSearch = -1;
 
     /**
      * Needs binding to be inflated first. list must be filled before adapter1.setList.
@@ -137,13 +137,13 @@ public class MainFragment extends Fragment {
 
 
     private void setRecycleViewBanner() {
-        List<Integer> integers = new ArrayList<>();
-        integers.add(R.drawable.ic_banner_1);
-        integers.add(R.drawable.ic_banner_2);
-        integers.add(R.drawable.ic_banner_3);
-        integers.add(R.drawable.ic_banner_4);
-        integers.add(R.drawable.ic_banner_5);
-        bannerAdapter = new BannerAdapter(integers);
+        List<Integer> banners = new ArrayList<>();
+        banners.add(R.drawable.ic_banner_1);
+        banners.add(R.drawable.ic_banner_2);
+        banners.add(R.drawable.ic_banner_3);
+        banners.add(R.drawable.ic_banner_4);
+        banners.add(R.drawable.ic_banner_5);
+        bannerAdapter = new BannerAdapter(banners);
         binding.rvBanner.setAdapter(bannerAdapter);
         nextBanner();
 
@@ -182,12 +182,13 @@ public class MainFragment extends Fragment {
 
                     @Override
                     public void onNext(Long aLong) {
-                        // count cycles 0 to 4, matching the five banner drawables added above.
-                        if (count > 4) {
-                            count = 0;
+                        // bannerPosition cycles 0 to 4, matching the five banner drawables added
+                        // above.
+                        if (bannerPosition > 4) {
+                            bannerPosition = 0;
                         }
-                        binding.rvBanner.scrollToPosition(count);
-                        count++;
+                        binding.rvBanner.scrollToPosition(bannerPosition);
+                        bannerPosition++;
                     }
 
                     @Override
@@ -215,46 +216,47 @@ public class MainFragment extends Fragment {
     }
 
     /**
-     * Fades the header out and the toolbar in as the app bar collapses. mt is the collapsible
-     * range and i2 the collapsed fraction: with an app bar of 600 px and a toolbar of 150 px, mt
-     * is 450, and an offset of -225 gives i1 225, i2 0.5 and header alpha 0.5.
+     * Fades the header out and the toolbar in as the app bar collapses. scrollRange is the
+     * collapsible range and fraction the collapsed fraction: with an app bar of 600 px and a
+     * toolbar of 150 px, scrollRange is 450, and an offset of -225 gives offset 225, fraction 0.5
+     * and header alpha 0.5.
      */
     private void createEffectScroll() {
         binding.al.addOnOffsetChangedListener((appBarLayout, verticalOffset) -> {
-            int mt = binding.al.getHeight() - binding.tb.getHeight();
-            int i1 = Math.abs(verticalOffset);
-            float i2 = (float) i1 / mt;
-            // While collapsing, the toolbar starts following i2 only past mt / 1.5 (300 of 450
-            // px). While expanding, it follows i2 only below mt / 1.2 (375 px). Between these
-            // thresholds it keeps its last alpha.
-            if (previousOffset <= i1) {
-                if (i1 != 0) {
-                    binding.clHeader.setAlpha(1 - i2);
-                    if (i1 > mt / 1.5) {
-                        binding.tb.setAlpha(i2);
+            int scrollRange = binding.al.getHeight() - binding.tb.getHeight();
+            int offset = Math.abs(verticalOffset);
+            float fraction = (float) offset / scrollRange;
+            // While collapsing, the toolbar starts following fraction only past scrollRange / 1.5
+            // (300 of 450 px). While expanding, it follows fraction only below scrollRange / 1.2
+            // (375 px). Between these thresholds it keeps its last alpha.
+            if (previousOffset <= offset) {
+                if (offset != 0) {
+                    binding.clHeader.setAlpha(1 - fraction);
+                    if (offset > scrollRange / 1.5) {
+                        binding.tb.setAlpha(fraction);
                     }
                 }
             } else {
-                if (i1 != 0) {
-                    binding.clHeader.setAlpha(1 - i2);
+                if (offset != 0) {
+                    binding.clHeader.setAlpha(1 - fraction);
                 }
-                if (i1 < mt / 1.2) {
-                    binding.tb.setAlpha(i2);
+                if (offset < scrollRange / 1.2) {
+                    binding.tb.setAlpha(fraction);
                 }
             }
             // Both ends are snapped exactly, because the fractional updates above may skip the
             // final offset.
-            if (i1 == mt) {
+            if (offset == scrollRange) {
                 binding.clHeader.setAlpha(0);
                 binding.tb.setAlpha(1);
             }
-            if (i1 == 0) {
+            if (offset == 0) {
                 binding.clHeader.setAlpha(1);
                 binding.tb.setAlpha(0);
             }
             // previousOffset is static, so the scroll direction is judged against the last offset
             // seen by any instance of this fragment.
-            previousOffset = i1;
+            previousOffset = offset;
         });
     }
 
@@ -263,13 +265,13 @@ public class MainFragment extends Fragment {
      * viewport's left. A button at left 400 px and 120 px wide gives scrollX 280.
      */
     private void createEffectScrollHorizontal(ConstraintLayout constraintLayout) {
-        int i1 = constraintLayout.getLeft() - constraintLayout.getWidth();
-        Log.d("fdhfjda", i1 + "");
-        int i2 = constraintLayout.getTop();
-        ObjectAnimator objectAnimator = ObjectAnimator.ofInt(binding.hScrollView, "scrollX", i1);
+        int scrollX = constraintLayout.getLeft() - constraintLayout.getWidth();
+        Log.d("fdhfjda", scrollX + "");
+        int top = constraintLayout.getTop();
+        ObjectAnimator objectAnimator = ObjectAnimator.ofInt(binding.hScrollView, "scrollX", scrollX);
         objectAnimator.setDuration(500);
         objectAnimator.start();
-        binding.hScrollView.scrollTo(i1, i2);
+        binding.hScrollView.scrollTo(scrollX, top);
     }
 
     private void initRecycleView1() {
@@ -284,12 +286,12 @@ public class MainFragment extends Fragment {
             } else {
                 openDetailFragment(characters);
             }
-        }, i -> {
+        }, type -> {
             if (Constants.isOpenKeyBoard) {
                 closeSearch();
             }
             isAll = true;
-            setDataRecycleView2(i);
+            setDataRecycleView2(type);
         });
 
         binding.rv1.setAdapter(adapter1);
@@ -306,9 +308,9 @@ public class MainFragment extends Fragment {
             public int getSpanSize(int position) {
                 // view type 10 spans the full row, 11 takes a single cell
                 switch (adapter2.getItemViewType(position)) {
-                    case 10:
+                    case Constants.VIEW_TYPE_NATIVE_ADS:
                         return gridLayoutManager.getSpanCount();
-                    case 11:
+                    case Constants.VIEW_TYPE_ITEM:
                         return 1;
                 }
                 return gridLayoutManager.getSpanCount();
@@ -327,7 +329,7 @@ public class MainFragment extends Fragment {
         binding.rv2.setAdapter(adapter2);
         binding.rv2.setLayoutManager(gridLayoutManager);
         // The grid starts on the "all" list (case 6).
-        update2List1(6);
+        update2List1(Constants.ALL);
     }
 
     private void dialogDeactivate(Characters characters) {
@@ -421,21 +423,21 @@ public class MainFragment extends Fragment {
         InGameFiles inGameFiles = new InGameFiles();
         if (Constants.VERSION_CODE == 10) {
             inGameFiles.dataAndroid10(Constants.KGVN_PREFAB_CHARACTER, files -> {
-                for (Files files1 : files) {
+                for (Files file : files) {
                     // Every file name must be at least 9 characters long, or substring throws. id
                     // must be three characters long to ever match.
-                    if (files1.getName().substring(6, 9).equals(id)) {
-                        uriPrefabDeleteMode = files1.getUri();
+                    if (file.getName().substring(6, 9).equals(id)) {
+                        uriPrefabDeleteMode = file.getUri();
                         break;
                     }
                 }
             });
             inGameFiles.dataAndroid10(Constants.KGVN_SKILL, files -> {
-                for (Files files1 : files) {
-                    String id1 = files1.getName().substring(6, 9);
-                    Log.d("fdhakfa", id1);
-                    if (id1.equals(id)) {
-                        uriSkillDeleteMod = files1.getUri();
+                for (Files file : files) {
+                    String fileId = file.getName().substring(6, 9);
+                    Log.d("fdhakfa", fileId);
+                    if (fileId.equals(id)) {
+                        uriSkillDeleteMod = file.getUri();
                         break;
                     }
                 }
@@ -457,13 +459,13 @@ public class MainFragment extends Fragment {
     }
 
     /**
-     * Switches to the grid for category pos. It must clear isAll before
+     * Switches to the grid for category type. It must clear isAll before
      * decideWhichRecycleViewShow, or rv1 would stay visible.
      */
-    private void setDataRecycleView2(int pos) {
+    private void setDataRecycleView2(int type) {
         isAll = false;
         decideWhichRecycleViewShow();
-        update2List1(pos);
+        update2List1(type);
     }
 
     /**
@@ -471,12 +473,12 @@ public class MainFragment extends Fragment {
      * update1List2 and update2List1.
      */
     private void setDataRecycleView1() {
-        list.add(new ListCharacter(MainActivity.tanks, 0));
-        list.add(new ListCharacter(MainActivity.warriors, 1));
-        list.add(new ListCharacter(MainActivity.assassins, 2));
-        list.add(new ListCharacter(MainActivity.mages, 3));
-        list.add(new ListCharacter(MainActivity.marksman, 4));
-        list.add(new ListCharacter(MainActivity.supports, 5));
+        list.add(new ListCharacter(MainActivity.tanks, Constants.TANKS));
+        list.add(new ListCharacter(MainActivity.warriors, Constants.WARRIORS));
+        list.add(new ListCharacter(MainActivity.assassins, Constants.ASSASSINS));
+        list.add(new ListCharacter(MainActivity.mages, Constants.MAGES));
+        list.add(new ListCharacter(MainActivity.marksman, Constants.MARKSMAN));
+        list.add(new ListCharacter(MainActivity.supports, Constants.SUPPORT));
     }
 
     private void chooseDeactivate() {
@@ -492,7 +494,7 @@ public class MainFragment extends Fragment {
                     setColor2(binding.clDeactivate2, binding.ivDeactivate2, binding.tvDeactivate2);
                     binding.rv1.setVisibility(View.GONE);
                     binding.rv2.setVisibility(View.VISIBLE);
-                    update2List1(7);
+                    update2List1(Constants.DEACTIVATE);
                     isClickDeactivate = true;
                 }
             }
@@ -507,7 +509,7 @@ public class MainFragment extends Fragment {
                     setColor2(binding.clDeactivate2, binding.ivDeactivate2, binding.tvDeactivate2);
                     binding.rv1.setVisibility(View.GONE);
                     binding.rv2.setVisibility(View.VISIBLE);
-                    update2List1(7);
+                    update2List1(Constants.DEACTIVATE);
                     isClickDeactivate = true;
                 }
             }
@@ -528,7 +530,7 @@ public class MainFragment extends Fragment {
                 }
                 binding.rv1.setVisibility(View.GONE);
                 binding.rv2.setVisibility(View.VISIBLE);
-                update2List1(6);
+                update2List1(Constants.ALL);
                 isClickDeactivate = false;
             }
         });
@@ -543,7 +545,7 @@ public class MainFragment extends Fragment {
                 }
                 binding.rv1.setVisibility(View.GONE);
                 binding.rv2.setVisibility(View.VISIBLE);
-                update2List1(6);
+                update2List1(Constants.ALL);
                 isClickDeactivate = false;
             }
         });
@@ -558,8 +560,8 @@ public class MainFragment extends Fragment {
                 if (binding.clHeader.getAlpha() > 0.6f) {
                     setColor1(binding.clSupport, binding.ivSupport, binding.tvSupport);
                     setColor2(binding.clSupport2, binding.ivSupport2, binding.tvSupport2);
-                    update1List1(5);
-                    update2List1(5);
+                    update1List1(Constants.SUPPORT);
+                    update2List1(Constants.SUPPORT);
                     decideWhichRecycleViewShow();
                     isClickDeactivate = false;
                     setEffect2();
@@ -572,10 +574,10 @@ public class MainFragment extends Fragment {
             }
             if (!MainActivity.isOpenSetting) {
                 if (binding.tb.getAlpha() > 0.6f) {
-                    update1List2(5);
+                    update1List2(Constants.SUPPORT);
                     setColor1(binding.clSupport, binding.ivSupport, binding.tvSupport);
                     setColor2(binding.clSupport2, binding.ivSupport2, binding.tvSupport2);
-                    update2List1(5);
+                    update2List1(Constants.SUPPORT);
                     decideWhichRecycleViewShow();
                     isClickDeactivate = false;
                     setEffect2();
@@ -591,10 +593,10 @@ public class MainFragment extends Fragment {
             }
             if (!MainActivity.isOpenSetting) {
                 if (binding.clHeader.getAlpha() > 0.6f) {
-                    update1List1(4);
+                    update1List1(Constants.MARKSMAN);
                     setColor1(binding.clMarksman, binding.ivMarksman, binding.tvMarksman);
                     setColor2(binding.clMarksman2, binding.ivMarksman2, binding.tvMarksman2);
-                    update2List1(4);
+                    update2List1(Constants.MARKSMAN);
                     decideWhichRecycleViewShow();
                     isClickDeactivate = false;
                     setEffect2();
@@ -607,10 +609,10 @@ public class MainFragment extends Fragment {
             }
             if (!MainActivity.isOpenSetting) {
                 if (binding.tb.getAlpha() > 0.6f) {
-                    update1List2(4);
+                    update1List2(Constants.MARKSMAN);
                     setColor1(binding.clMarksman, binding.ivMarksman, binding.tvMarksman);
                     setColor2(binding.clMarksman2, binding.ivMarksman2, binding.tvMarksman2);
-                    update2List1(4);
+                    update2List1(Constants.MARKSMAN);
                     decideWhichRecycleViewShow();
                     isClickDeactivate = false;
                     setEffect2();
@@ -626,10 +628,10 @@ public class MainFragment extends Fragment {
             }
             if (!MainActivity.isOpenSetting) {
                 if (binding.clHeader.getAlpha() > 0.6f) {
-                    update1List1(3);
+                    update1List1(Constants.MAGES);
                     setColor1(binding.clMage, binding.ivMage, binding.tvMage); // color btn1
                     setColor2(binding.clMage2, binding.ivMage2, binding.tvMage2); // color btn2
-                    update2List1(3);
+                    update2List1(Constants.MAGES);
                     decideWhichRecycleViewShow();
                     isClickDeactivate = false;
                     setEffect2();
@@ -642,10 +644,10 @@ public class MainFragment extends Fragment {
             }
             if (!MainActivity.isOpenSetting) {
                 if (binding.tb.getAlpha() > 0.6f) {
-                    update1List2(3);
+                    update1List2(Constants.MAGES);
                     setColor1(binding.clMage, binding.ivMage, binding.tvMage); // color btn1
                     setColor2(binding.clMage2, binding.ivMage2, binding.tvMage2); // color btn2
-                    update2List1(3);
+                    update2List1(Constants.MAGES);
                     decideWhichRecycleViewShow();
                     isClickDeactivate = false;
                     setEffect2();
@@ -661,10 +663,10 @@ public class MainFragment extends Fragment {
             }
             if (!MainActivity.isOpenSetting) {
                 if (binding.clHeader.getAlpha() > 0.6f) {
-                    update1List1(1);
+                    update1List1(Constants.WARRIORS);
                     setColor1(binding.clWarrior, binding.ivWarrior, binding.tvWarrior); // color btn1
                     setColor2(binding.clWarrior2, binding.ivWarrior2, binding.tvWarrior2); // color btn2
-                    update2List1(1);
+                    update2List1(Constants.WARRIORS);
                     decideWhichRecycleViewShow();
                     isClickDeactivate = false;
                     setEffect2();
@@ -677,10 +679,10 @@ public class MainFragment extends Fragment {
             }
             if (!MainActivity.isOpenSetting) {
                 if (binding.tb.getAlpha() > 0.6f) {
-                    update1List2(1);
+                    update1List2(Constants.WARRIORS);
                     setColor1(binding.clWarrior, binding.ivWarrior, binding.tvWarrior); // color btn1
                     setColor2(binding.clWarrior2, binding.ivWarrior2, binding.tvWarrior2); // color btn2
-                    update2List1(1);
+                    update2List1(Constants.WARRIORS);
                     decideWhichRecycleViewShow();
                     isClickDeactivate = false;
                     binding.rv1.setVisibility(View.GONE);
@@ -698,10 +700,10 @@ public class MainFragment extends Fragment {
             }
             if (!MainActivity.isOpenSetting) {
                 if (binding.clHeader.getAlpha() > 0.6f) {
-                    update1List1(0);
+                    update1List1(Constants.TANKS);
                     setColor2(binding.clTank2, binding.ivTank2, binding.tvTank2);
                     setColor1(binding.clTank, binding.ivTank, binding.tvTank); // color btn1
-                    update2List1(0);
+                    update2List1(Constants.TANKS);
                     decideWhichRecycleViewShow();
                     isClickDeactivate = false;
                     setEffect2();
@@ -714,10 +716,10 @@ public class MainFragment extends Fragment {
             }
             if (!MainActivity.isOpenSetting) {
                 if (binding.tb.getAlpha() > 0.6f) {
-                    update1List2(0);
+                    update1List2(Constants.TANKS);
                     setColor1(binding.clTank, binding.ivTank, binding.tvTank); // color btn1
                     setColor2(binding.clTank2, binding.ivTank2, binding.tvTank2);
-                    update2List1(0);
+                    update2List1(Constants.TANKS);
                     decideWhichRecycleViewShow();
                     isClickDeactivate = false;
                     setEffect2();
@@ -733,10 +735,10 @@ public class MainFragment extends Fragment {
             }
             if (!MainActivity.isOpenSetting) {
                 if (binding.clHeader.getAlpha() > 0.6f) {
-                    update1List1(2);
+                    update1List1(Constants.ASSASSINS);
                     setColor1(binding.clAssassin, binding.ivAssassin, binding.tvAssassin); // color btn1
                     setColor2(binding.clAssassin2, binding.ivAssassin2, binding.tvAssassin2); // color btn2
-                    update2List1(2);
+                    update2List1(Constants.ASSASSINS);
                     decideWhichRecycleViewShow();
                     isClickDeactivate = false;
                     setEffect2();
@@ -749,10 +751,10 @@ public class MainFragment extends Fragment {
             }
             if (!MainActivity.isOpenSetting) {
                 if (binding.tb.getAlpha() > 0.6f) {
-                    update1List2(2);
+                    update1List2(Constants.ASSASSINS);
                     setColor1(binding.clAssassin, binding.ivAssassin, binding.tvAssassin); // color btn1
                     setColor2(binding.clAssassin2, binding.ivAssassin2, binding.tvAssassin2); // color btn2
-                    update2List1(2);
+                    update2List1(Constants.ASSASSINS);
                     decideWhichRecycleViewShow();
                     isClickDeactivate = false;
                     setEffect2();
@@ -813,17 +815,17 @@ public class MainFragment extends Fragment {
      * marksman, 5 support.
      */
     private void update1List1(int type) { // update kiểu 1 khi chưa kéo scroll
-        ListCharacter l = new ListCharacter();
+        ListCharacter entry = new ListCharacter();
         int pos = -1;
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i).getType() == type) {
                 pos = i;
-                l = list.get(i);
+                entry = list.get(i);
                 break;
             }
         }
         list.remove(pos);
-        list.add(0, l);
+        list.add(0, entry);
         adapter1.notifyDataSetChanged();
     }
 
@@ -832,11 +834,11 @@ public class MainFragment extends Fragment {
      * the cards currently in view instead of at the front.
      */
     private void update1List2(int type) { // update kiểu 1 khi đã kéo scroll
-        ListCharacter l = new ListCharacter();
+        ListCharacter entry = new ListCharacter();
         int pos = -1;
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i).getType() == type) {
-                l = list.get(i);
+                entry = list.get(i);
                 pos = i;
                 break;
             }
@@ -847,7 +849,7 @@ public class MainFragment extends Fragment {
         // last card is the first visible one, it goes to the end.
         if (pos != positionItem) {
             list.remove(pos);
-            list.add(Math.min(positionItem, list.size()), l);
+            list.add(Math.min(positionItem, list.size()), entry);
             adapter1.notifyDataSetChanged();
         }
     }
@@ -875,46 +877,46 @@ public class MainFragment extends Fragment {
      * joins all six lists in that order, and 7 lists only characters with a stored row in
      * DbHelper. Any other value leaves the grid empty.
      */
-    private void update2List1(int pos) {
+    private void update2List1(int type) {
         listChar = new ArrayList<>();
-        switch (pos) {
-            case 0:
+        switch (type) {
+            case Constants.TANKS:
                 setColor1(binding.clTank, binding.ivTank, binding.tvTank); // color btn1
                 setColor2(binding.clTank2, binding.ivTank2, binding.tvTank2); // color btn2
                 binding.tvName.setText(getActivity().getString(R.string.tank));
                 listChar.addAll(MainActivity.tanks);
                 break;
-            case 1:
+            case Constants.WARRIORS:
                 setColor1(binding.clWarrior, binding.ivWarrior, binding.tvWarrior); // color btn1
                 setColor2(binding.clWarrior2, binding.ivWarrior2, binding.tvWarrior2); // color btn2
                 binding.tvName.setText(getActivity().getString(R.string.warrior));
                 listChar.addAll(MainActivity.warriors);
                 break;
-            case 2:
+            case Constants.ASSASSINS:
                 setColor1(binding.clAssassin, binding.ivAssassin, binding.tvAssassin); // color btn1
                 setColor2(binding.clAssassin2, binding.ivAssassin2, binding.tvAssassin2); // color btn2
                 binding.tvName.setText(getActivity().getString(R.string.assassin));
                 listChar.addAll(MainActivity.assassins);
                 break;
-            case 3:
+            case Constants.MAGES:
                 setColor1(binding.clMage, binding.ivMage, binding.tvMage); // color btn1
                 setColor2(binding.clMage2, binding.ivMage2, binding.tvMage2); // color btn2
                 binding.tvName.setText(getActivity().getString(R.string.mage));
                 listChar.addAll(MainActivity.mages);
                 break;
-            case 4:
+            case Constants.MARKSMAN:
                 setColor1(binding.clMarksman, binding.ivMarksman, binding.tvMarksman); // color btn1
                 setColor2(binding.clMarksman2, binding.ivMarksman2, binding.tvMarksman2); // color btn2
                 binding.tvName.setText(getActivity().getString(R.string.marksman));
                 listChar.addAll(MainActivity.marksman);
                 break;
-            case 5:
+            case Constants.SUPPORT:
                 setColor1(binding.clSupport, binding.ivSupport, binding.tvSupport); // color btn1
                 setColor2(binding.clSupport2, binding.ivSupport2, binding.tvSupport2); // color btn2
                 binding.tvName.setText(getActivity().getString(R.string.support));
                 listChar.addAll(MainActivity.supports);
                 break;
-            case 6:
+            case Constants.ALL:
                 setColor1(binding.clAll, binding.ivAll, binding.tvAll); // color btn1
                 setColor2(binding.clAll2, binding.ivAll2, binding.tvAll2); // color btn2
                 binding.tvName.setVisibility(View.VISIBLE);
@@ -927,7 +929,7 @@ public class MainFragment extends Fragment {
                 listChar.addAll(MainActivity.marksman);
                 listChar.addAll(MainActivity.supports);
                 break;
-            case 7:
+            case Constants.DEACTIVATE:
                 setColor1(binding.clDeactivate, binding.ivDeactivate, binding.tvDeactivate); // color btn1
                 setColor2(binding.clDeactivate2, binding.ivDeactivate2, binding.tvDeactivate2); // color btn2
                 binding.tvName.setVisibility(View.VISIBLE);

@@ -33,10 +33,10 @@ public class SavePre {
         editor.putString("key cache", timeCache);
         editor.apply();
     }
-    public void saveFirstTime(boolean isTime){
+    public void saveFirstTime(boolean isFirstTime){
         SharedPreferences sharedPreferences = context.getSharedPreferences("share preference guide", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putBoolean("key guide", isTime);
+        editor.putBoolean("key guide", isFirstTime);
         editor.apply();
     }
     public void saveRules(boolean isRules){
@@ -70,10 +70,10 @@ public class SavePre {
     /**
      * Stored under "key rate"; GetPre.getRating reads -1 until this has run once.
      */
-    public void saveRate(int read){
+    public void saveRate(int rate){
         SharedPreferences sharedPreferences = context.getSharedPreferences("share preference rate", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putInt("key rate", read);
+        editor.putInt("key rate", rate);
         editor.apply();
     }
 }

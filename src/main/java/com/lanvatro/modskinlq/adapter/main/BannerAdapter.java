@@ -49,10 +49,10 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.BannerView
         }
 
         /**
-         * i is a drawable resource id, passed straight to setImageResource.
+         * imageRes is a drawable resource id, passed straight to setImageResource.
          */
-        void setData(int i) {
-            binding.iv.setImageResource(i);
+        void setData(int imageRes) {
+            binding.iv.setImageResource(imageRes);
         }
     }
 }

@@ -13,6 +13,7 @@ import com.lanvatro.modskinlq.listener.OnClickMain1DetailListener;
 import com.lanvatro.modskinlq.listener.OnClickMain1Listener;
 import com.lanvatro.modskinlq.model.Characters;
 import com.lanvatro.modskinlq.model.ListCharacter;
+import com.lanvatro.modskinlq.utilities.Constants;
 
 import java.util.List;
 
@@ -64,25 +65,25 @@ public class Main1Adapter extends RecyclerView.Adapter<Main1Adapter.Main1ViewHol
      * Maps a group type code to a localized label: 0 tank, 1 warrior, 2 assassin, 3 mage, 4
      * marksman, 5 support. Any other code gives an empty name.
      */
-    private String classifyGroup(int i) {
-        switch (i) {
-            case 1: {
+    private String classifyGroup(int type) {
+        switch (type) {
+            case Constants.WARRIORS: {
                 return context.getResources().getString(R.string.warrior);
             }
-            case 0: {
+            case Constants.TANKS: {
                 return context.getResources().getString(R.string.tank);
             }
-            case 2: {
+            case Constants.ASSASSINS: {
                 return context.getResources().getString(R.string.assassin);
             }
-            case 3: {
+            case Constants.MAGES: {
                 return context.getResources().getString(R.string.mage);
             }
-            case 4: {
+            case Constants.MARKSMAN: {
                 return context.getResources().getString(R.string.marksman);
             }
 
-            case 5: {
+            case Constants.SUPPORT: {
                 return context.getResources().getString(R.string.support);
             }
 

@@ -26,7 +26,7 @@ import java.util.List;
 
 /**
  * Untyped adapter with two view types: character rows (ITEM_MY_CHARACTER, 11) and a native ad row
- * (10).
+ * (Constants.VIEW_TYPE_NATIVE_ADS, 10).
  */
 public class Main2Adapter extends RecyclerView.Adapter {
     private List<Characters> list;
@@ -34,7 +34,7 @@ public class Main2Adapter extends RecyclerView.Adapter {
     private OnClickMain2Listener listener;
     private Activity activity;
     /**
-     * Must stay different from the ad type 10 used in getItemViewType and onBindViewHolder.
+     * Must stay different from the ad type Constants.VIEW_TYPE_NATIVE_ADS.
      */
     private static final int  ITEM_MY_CHARACTER = 11;
 
@@ -74,8 +74,8 @@ public class Main2Adapter extends RecyclerView.Adapter {
             });
         }
 
-        // Uses the literal 10 returned by getItemViewType for position 9.
-        if (holder.getItemViewType() == 10) {
+        // The ad type is the one getItemViewType returns for position 9.
+        if (holder.getItemViewType() == Constants.VIEW_TYPE_NATIVE_ADS) {
             ((NativeAdsViewHolder) holder).setData();
         }
 
@@ -95,7 +95,7 @@ public class Main2Adapter extends RecyclerView.Adapter {
     @Override
     public int getItemViewType(int position) {
         if (position == 9) {
-            return 10;
+            return Constants.VIEW_TYPE_NATIVE_ADS;
         }
         return ITEM_MY_CHARACTER;
     }

@@ -62,10 +62,10 @@ public class Animation extends Fragment {
         binding.clSize.setLayoutParams(params);
         // ivBack is 6px wider than Constants.WIDTH and starts 3px to the left, so it overhangs
         // both edges by 3px. For example, WIDTH 1080 gives 1086px wide from x = -3.
-        LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams((int) Constants.WIDTH + 6, (int) (Constants.HEIGHT * 0.55));
-        params1.setMarginStart(-3);
+        LinearLayout.LayoutParams paramsBack = new LinearLayout.LayoutParams((int) Constants.WIDTH + 6, (int) (Constants.HEIGHT * 0.55));
+        paramsBack.setMarginStart(-3);
 
-        binding.ivBack.setLayoutParams(params1);
+        binding.ivBack.setLayoutParams(paramsBack);
 
     }
 
@@ -86,12 +86,12 @@ public class Animation extends Fragment {
         adapterPrefab.notifyDataSetChanged();
         // No bitmap passed in: load the prefab image (first prefab by default)
         if (bitmap == null) {
-            Prefab prefabOverride = prefabOver;
+            Prefab prefab = prefabOver;
             if (prefabOver == null) {
-                prefabOverride = prefabs.get(0);
+                prefab = prefabs.get(0);
             }
 
-            String path = Constants.PATH + Constants.REAL_VERSION + "/image/prefab/" + prefabOverride.getIdPrefab() + ".png";
+            String path = Constants.PATH + Constants.REAL_VERSION + "/image/prefab/" + prefab.getIdPrefab() + ".png";
             // The bitmap field is filled only from onBitmapLoaded, on a later callback. Until
             // then, and for good after a failed load, the ticks below pass whatever the field
             // holds.
@@ -132,7 +132,7 @@ public class Animation extends Fragment {
         ObjectAnimator moveBottomSheetUp = ObjectAnimator.ofFloat(binding.ll, "translationY",
                 getActivity().getResources().getDimension(R.dimen.s_15));
         // Moves clBottom up by the clSize height set in initAnimation.
-        ObjectAnimator moveInfoDown = ObjectAnimator.ofFloat(binding.clBottom, "translationY", (float) Constants.HEIGHT * -1 * 5f / 9);
+        ObjectAnimator moveInfoDown = ObjectAnimator.ofFloat(binding.clBottom, "translationY", Constants.HEIGHT * -1 * 5f / 9);
 
         // Start and end are both 0.9, so these views jump to 0.9 scale rather than easing into it.
         ObjectAnimator zoomNormal = ObjectAnimator.ofFloat(binding.clSkillNormal, "scaleX", 0.9f, 0.9f);
@@ -181,7 +181,7 @@ public class Animation extends Fragment {
 
         // Ticks are produced on an io thread but delivered on the main thread, because layout
         // params may only be changed there.
-        Observable<Long> observer = Observable.interval(1, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).takeWhile(new Predicate<Long>() {
+        Observable<Long> ticker = Observable.interval(1, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).takeWhile(new Predicate<Long>() {
             @Override
             public boolean test(Long aLong) throws Exception {
                 return aLong <= 500;
@@ -191,7 +191,7 @@ public class Animation extends Fragment {
         // A new container is made per call and cleared when the ticker completes or fails, so no
         // subscription is kept afterwards.
         CompositeDisposable disposable = new CompositeDisposable();
-        observer.subscribe(new Observer<Long>() {
+        ticker.subscribe(new Observer<Long>() {
             @Override
             public void onSubscribe(Disposable d) {
                 disposable.add(d);
@@ -294,7 +294,7 @@ public class Animation extends Fragment {
                 , ivN1Blur, ivN2Blur, ivN3Blur, mNormalBlur);
         as.start();
 
-        Observable<Long> observer = Observable.interval(1, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).takeWhile(new Predicate<Long>() {
+        Observable<Long> ticker = Observable.interval(1, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).takeWhile(new Predicate<Long>() {
             @Override
             public boolean test(Long aLong) throws Exception {
                 return aLong <= 500;
@@ -302,7 +302,7 @@ public class Animation extends Fragment {
         }).observeOn(AndroidSchedulers.mainThread());
 
         CompositeDisposable disposable = new CompositeDisposable();
-        observer.subscribe(new Observer<Long>() {
+        ticker.subscribe(new Observer<Long>() {
             @Override
             public void onSubscribe(Disposable d) {
                 disposable.add(d);
