@@ -39,7 +39,7 @@ public class Mod {
     private String folderRoot;
     private String namePrefab, zipNamePrefab, folderNamePrefab, pathPrefab;
     private String nameSkill, zipNameSkill, folderNameSkill, pathSkill;
-    private String pathSoundSkill, pathSoundMove, pathSoundLobby, pathSoundUnknown;
+    private String pathSoundSkill, pathSoundMove, pathSoundLobby, pathSoundLobbyBank;
     private Boolean isExistInDecode = false, isExistInRoot = false;
     private final InGameFiles inGameFiles = InGameFiles.getInstance();
     private Uri uriBattleBank = null, uriHeroSound = null, uriLobbySound = null, uriLobbyBank = null;
@@ -116,13 +116,13 @@ public class Mod {
         SupportMod supportMod = new SupportMod(activity);
 
         ByteFromUri byteFromUri = ByteFromUri.getInstance();
-        File folder = new File(supportMod.commonDocumentDirPath("sound/root"), "BattleBank.bytes");
+        File rootBattleBank = new File(supportMod.commonDocumentDirPath("sound/root"), "BattleBank.bytes");
         boolean isWrite = true;
-        if (folder.isDirectory()) {
-            folder.mkdirs();
+        if (rootBattleBank.isDirectory()) {
+            rootBattleBank.mkdirs();
         } else {
-            if (folder.exists()) {
-                byte[] bytes = byteFromUri.getBytes(activity, Uri.fromFile(folder));
+            if (rootBattleBank.exists()) {
+                byte[] bytes = byteFromUri.getBytes(activity, Uri.fromFile(rootBattleBank));
                 if (bytes.length > 10) {
                     isWrite = false;
                 }
@@ -133,7 +133,7 @@ public class Mod {
             pathSoundSkill = Constants.PATH + Constants.REAL_VERSION + "/sound/BattleBank.bytes";
             pathSoundMove = Constants.PATH + Constants.REAL_VERSION + "/sound/HeroSound.bytes";
             pathSoundLobby = Constants.PATH + Constants.REAL_VERSION + "/sound/LobbySound.bytes";
-            pathSoundUnknown = Constants.PATH + Constants.REAL_VERSION + "/sound/LobbyBank.bytes";
+            pathSoundLobbyBank = Constants.PATH + Constants.REAL_VERSION + "/sound/LobbyBank.bytes";
             writeSoundExternal();
         }
     }
@@ -207,11 +207,11 @@ public class Mod {
         externalStorage.write(pathSoundSkill, "sound/root", "BattleBank.bytes");
         externalStorage.write(pathSoundMove, "sound/root", "HeroSound.bytes");
         externalStorage.write(pathSoundLobby, "sound/root", "LobbySound.bytes");
-        externalStorage.write(pathSoundUnknown, "sound/root", "LobbyBank.bytes");
+        externalStorage.write(pathSoundLobbyBank, "sound/root", "LobbyBank.bytes");
         externalStorage.write(pathSoundSkill, "sound/" + folderModSound, "BattleBank.bytes");
         externalStorage.write(pathSoundMove, "sound/" + folderModSound, "HeroSound.bytes");
         externalStorage.write(pathSoundLobby, "sound/" + folderModSound, "LobbySound.bytes");
-        externalStorage.write(pathSoundUnknown, "sound/" + folderModSound, "LobbyBank.bytes");
+        externalStorage.write(pathSoundLobbyBank, "sound/" + folderModSound, "LobbyBank.bytes");
     }
 
     public void deactivate(Uri uriSkill, Uri uriPrefab) {
@@ -356,14 +356,14 @@ public class Mod {
         isExistInRoot = false;
         checkFileExistRoot(file, namePrefab);
         if (isExistInRoot) {
-            File[] fileInDecodes = file.listFiles();
-            if (fileInDecodes != null) {
-                for (int i = 0; i < fileInDecodes.length; i++) {
-                    if (fileInDecodes[i].getName().equals(namePrefab)) {
-                        writeExternal(Uri.fromFile(fileInDecodes[i]), folderNamePrefab, zipNamePrefab);
+            File[] filesInRoot = file.listFiles();
+            if (filesInRoot != null) {
+                for (int i = 0; i < filesInRoot.length; i++) {
+                    if (filesInRoot[i].getName().equals(namePrefab)) {
+                        writeExternal(Uri.fromFile(filesInRoot[i]), folderNamePrefab, zipNamePrefab);
                     }
-                    if (fileInDecodes[i].getName().equals(nameSkill)) {
-                        writeExternal(Uri.fromFile(fileInDecodes[i]), folderNameSkill, zipNameSkill);
+                    if (filesInRoot[i].getName().equals(nameSkill)) {
+                        writeExternal(Uri.fromFile(filesInRoot[i]), folderNameSkill, zipNameSkill);
                     }
                 }
                 decompress();

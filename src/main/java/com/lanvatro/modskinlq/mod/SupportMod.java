@@ -131,51 +131,51 @@ public class SupportMod {
 
     // Builds every upper/lower case variant of the upper case letters in s
     private List<String> getNames(String s) {
-        // Gives 2^n results for n upper case letters. a[1..n] counts in binary, and 1 means lower
-        // case. "AbC" gives "AbC", "Abc", "abC", "abc".
-        List<Integer> list = new ArrayList<>();
-        List<String> list1 = new ArrayList<>();
+        // Gives 2^n results for n upper case letters. bits[1..n] counts in binary, and 1 means
+        // lower case. "AbC" gives "AbC", "Abc", "abC", "abc".
+        List<Integer> upperCaseIndexes = new ArrayList<>();
+        List<String> names = new ArrayList<>();
 
         for (int j = 0; j < s.length(); j++) {
             if (Character.isUpperCase(s.charAt(j))) {
-                list.add(j);
+                upperCaseIndexes.add(j);
             }
         }
 
-        int len = list.size();
-        // a[0] is never set, so it stops the carry loop. The fixed size allows at most 99 upper
+        int len = upperCaseIndexes.size();
+        // bits[0] is never set, so it stops the carry loop. The fixed size allows at most 99 upper
         // case letters.
-        int[] a = new int[100];
+        int[] bits = new int[100];
 
         for (int i = 1; i <= len; i++) {
-            a[i] = 0;
+            bits[i] = 0;
         }
 
         boolean exit = false;
         while (!exit) {
-            StringBuilder s1 = new StringBuilder(s);
-            for (int j = 0; j < list.size(); j++) {
-                if (a[j + 1] == 1) {
-                    s1.setCharAt(list.get(j), Character.toLowerCase(s.charAt(list.get(j))));
+            StringBuilder variant = new StringBuilder(s);
+            for (int j = 0; j < upperCaseIndexes.size(); j++) {
+                if (bits[j + 1] == 1) {
+                    variant.setCharAt(upperCaseIndexes.get(j), Character.toLowerCase(s.charAt(upperCaseIndexes.get(j))));
                 } else {
-                    s1.setCharAt(list.get(j), Character.toUpperCase(s.charAt(list.get(j))));
+                    variant.setCharAt(upperCaseIndexes.get(j), Character.toUpperCase(s.charAt(upperCaseIndexes.get(j))));
                 }
             }
-            list1.add(s1.toString());
+            names.add(variant.toString());
             int i = len;
-            while (a[i] == 1) {
-                a[i] = 0;
+            while (bits[i] == 1) {
+                bits[i] = 0;
                 i--;
             }
 
             if (i == 0) {
                 exit = true;
             } else {
-                a[i] = 1;
+                bits[i] = 1;
             }
         }
 
-        return list1;
+        return names;
     }
 
     public byte[] convertStringToBytes(String data) {

@@ -33,7 +33,7 @@ public class Zip {
     private int oldSize = 2;
     private DocumentFile pickerDirMain;
     /**
-     * Holds the segment count of the zip entry being unpacked, and getDocumentFile2 reads it. One
+     * Holds the segment count of the zip entry being unpacked, and findParentFolder reads it. One
      * instance must not unpack two archives at once.
      */
     private int size = 1;
@@ -108,10 +108,10 @@ public class Zip {
                 try {
                     ParcelFileDescriptor pfd = context.getContentResolver().openFileDescriptor(fileItem.getUri(), "r");
                     FileInputStream inputZip = new ParcelFileDescriptor.AutoCloseInputStream(pfd);
-                    ZipInputStream ZipInputZip = new ZipInputStream(inputZip);
-                    writeFileInFolderZip(ZipInputZip);
-                    ZipInputZip.closeEntry();
-                    ZipInputZip.close();
+                    ZipInputStream zipInputStream = new ZipInputStream(inputZip);
+                    writeFileInFolderZip(zipInputStream);
+                    zipInputStream.closeEntry();
+                    zipInputStream.close();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -129,7 +129,7 @@ public class Zip {
      * Example: "A/B/C/f.bin" has 4 segments, so B matches at 1, and C matches at 2 (size - 2) and
      * is returned.
      */
-    private DocumentFile getDocumentFile2(String[] path, DocumentFile documentFile, int startAt) {
+    private DocumentFile findParentFolder(String[] path, DocumentFile documentFile, int startAt) {
         DocumentFile[] arrDocumentFile = documentFile.listFiles();
         // Stops early when the current folder already has the name of the second-to-last segment.
         if (documentFile.getName().equals(path[path.length - 2])) {
@@ -141,7 +141,7 @@ public class Zip {
                     return arrDocumentFileItem;
                 } else {
                     startAt++;
-                    DocumentFile found = getDocumentFile2(path, arrDocumentFileItem, startAt);
+                    DocumentFile found = findParentFolder(path, arrDocumentFileItem, startAt);
                     if (found != null) {
                         return found;
                     }
@@ -151,39 +151,39 @@ public class Zip {
         return null;
     }
 
-    private void writeFileInFolderZip(ZipInputStream ZipInputZip) {
-        DocumentFile documentFile2;
+    private void writeFileInFolderZip(ZipInputStream zipInputStream) {
+        DocumentFile parentFolder;
         try {
             byte[] buffer = new byte[1024];//kich co buffer
             int length;
-            ZipEntry entry = ZipInputZip.getNextEntry();
+            ZipEntry entry = zipInputStream.getNextEntry();
             while (entry != null) {
-                String[] newFileItem = entry.getName().split("/");
-                size = newFileItem.length;
+                String[] pathSegments = entry.getName().split("/");
+                size = pathSegments.length;
 
                 // A directory entry becomes a folder under its parent. An entry whose parent is
                 // not found is skipped without notice.
                 if (entry.isDirectory()) {
-                    documentFile2 = getDocumentFile2(newFileItem, pickerDirMain, 1);
-                    if (documentFile2 != null) {
-                        documentFile2.createDirectory(newFileItem[size - 1]);
+                    parentFolder = findParentFolder(pathSegments, pickerDirMain, 1);
+                    if (parentFolder != null) {
+                        parentFolder.createDirectory(pathSegments[size - 1]);
                     }
                 } else {
-                    documentFile2 = getDocumentFile2(newFileItem, pickerDirMain, 1);
-                    if (documentFile2 != null) {
-                        DocumentFile documentFile3 = documentFile2.createFile("*/*", newFileItem[size - 1]);
-                        Uri uri = documentFile3.getUri();
+                    parentFolder = findParentFolder(pathSegments, pickerDirMain, 1);
+                    if (parentFolder != null) {
+                        DocumentFile newFile = parentFolder.createFile("*/*", pathSegments[size - 1]);
+                        Uri uri = newFile.getUri();
                         // read the whole entry, not just the first buffer
                         ByteArrayOutputStream entryData = new ByteArrayOutputStream();
                         // ZipInputStream.read returns -1 at the end of the current entry, not of
                         // the archive, so this collects exactly one entry's bytes.
-                        while ((length = ZipInputZip.read(buffer)) > 0) {
+                        while ((length = zipInputStream.read(buffer)) > 0) {
                             entryData.write(buffer, 0, length);
                         }
                         gameFiles.write(uri, entryData.toByteArray());
                     }
                 }
-                entry = ZipInputZip.getNextEntry();
+                entry = zipInputStream.getNextEntry();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -234,9 +234,9 @@ public class Zip {
     }
 
     private void deleteFileZip(String nameFolderExternal, String nameZip) {
-        File file1 = context.getExternalFilesDir(nameFolderExternal + "/" + nameZip);
+        File zipFile = context.getExternalFilesDir(nameFolderExternal + "/" + nameZip);
         try {
-            file1.delete();
+            zipFile.delete();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -99,12 +99,12 @@ public class ModPrefab {
             byte[] newBytes = calculateNewBytes(file, idPosition, end);
             // The original occurrence is patched only when the renamed path already exists in the
             // file; otherwise it is left as is.
-            int idposition = supportMod.search(file, newBytes);      // vị trí của đoạn đã đổi id
-            if (idposition != -1){
+            int renamedPosition = supportMod.search(file, newBytes);      // vị trí của đoạn đã đổi id
+            if (renamedPosition != -1){
                 // replaceBytes puts the renamed block in place of this one, so the remaining
                 // offsets in positionDefault move by the change in length.
                 int length = file.length;
-                file = replaceBytes(file, start, end, idposition);
+                file = replaceBytes(file, start, end, renamedPosition);
                 shift += file.length - length;
             }
         }
@@ -113,13 +113,13 @@ public class ModPrefab {
     }
 
     /**
-     * Puts the block from the TypeSystem.String start to the end of the match at idposition in
+     * Puts the block from the TypeSystem.String start to the end of the match at renamedPosition in
      * place of the block from start to endDefault. A longer block makes the file longer, and the
      * bytes after endDefault are kept.
      */
-    private byte[] replaceBytes(byte[] file, int start, int endDefault, int idposition) {
+    private byte[] replaceBytes(byte[] file, int start, int endDefault, int renamedPosition) {
 
-        Position position = searchPositionReplace(idposition, file);
+        Position position = searchPositionReplace(renamedPosition, file);
         if (position == null) {
             return file;
         }
@@ -138,10 +138,9 @@ public class ModPrefab {
      */
     private byte[] calculateNewBytes(byte[] file, int idPosition, int end) {
         byte[] newBytes = Arrays.copyOfRange(file, idPosition, end);
-        String hex = new String(newBytes);
-        hex = hex.replaceAll(idDefault, idReplace);
-        newBytes = supportMod.convertStringToBytes(hex);
-        return newBytes;
+        String path = new String(newBytes);
+        path = path.replaceAll(idDefault, idReplace);
+        return supportMod.convertStringToBytes(path);
     }
 
     /**
@@ -155,64 +154,64 @@ public class ModPrefab {
         Position position = new Position();
 
         // The seed "a" is readable, so each scan loop runs at least once.
-        int temp = nameMain.get(0).length() + 1;
-        String tem = "a";
-        while (checkLetterCanRead(tem.charAt(tem.length()-1))) {
-            temp++;
-            byte[] newBytes = Arrays.copyOfRange(file, idPosition, idPosition + temp);
-            tem = new String(newBytes);
+        int span = nameMain.get(0).length() + 1;
+        String text = "a";
+        while (checkLetterCanRead(text.charAt(text.length()-1))) {
+            span++;
+            byte[] newBytes = Arrays.copyOfRange(file, idPosition, idPosition + span);
+            text = new String(newBytes);
         }
-        int end = idPosition + temp - 1;
+        int end = idPosition + span - 1;
 
         // lùi về trước id cho đến khi gặp ký tự không đọc được
-        temp = nameMain.get(0).length() + 1;
-        tem = "a";
-        while (checkLetterCanRead(tem.charAt(0))) {
-            temp += 1;
+        span = nameMain.get(0).length() + 1;
+        text = "a";
+        while (checkLetterCanRead(text.charAt(0))) {
+            span += 1;
             // Stepping back one byte at a time stops on the byte just before the token, so an
             // earlier string behind a short gap is not reached. The forward walk below moves onto
             // the token's first byte.
-            byte[] newBytes = Arrays.copyOfRange(file, idPosition - temp, idPosition);
-            tem = new String(newBytes);
+            byte[] newBytes = Arrays.copyOfRange(file, idPosition - span, idPosition);
+            text = new String(newBytes);
         }
 
-        int idposition2 = idPosition - temp;
+        int beforeToken = idPosition - span;
 
         // tìm đến điểm văn bản hiện
-        byte[] newBytes = Arrays.copyOfRange(file, idposition2, idposition2 + 1);
-        tem = new String(newBytes);
-        int temp2 = 0;
-        while (!checkLetterCanRead(tem.charAt(tem.length()-1))) {
-            temp2++;
-            newBytes = Arrays.copyOfRange(file, idposition2, idposition2 + temp2);
-            tem = new String(newBytes);
+        byte[] newBytes = Arrays.copyOfRange(file, beforeToken, beforeToken + 1);
+        text = new String(newBytes);
+        int forward = 0;
+        while (!checkLetterCanRead(text.charAt(text.length()-1))) {
+            forward++;
+            newBytes = Arrays.copyOfRange(file, beforeToken, beforeToken + forward);
+            text = new String(newBytes);
         }
         // dịch chuyển đến vị trí hợp lý
-        int script_body = idposition2 + temp2 - 1;
+        int tokenStart = beforeToken + forward - 1;
 
         // lùi dần cho đến khi đoạn chứa TypeSystem.String
-        byte[] newBytes1 = Arrays.copyOfRange(file, script_body, end);
-        String tem1 = new String(newBytes1);
-        int start_typeSystem = script_body;
+        byte[] blockBytes = Arrays.copyOfRange(file, tokenStart, end);
+        String blockText = new String(blockBytes);
+        int start_typeSystem = tokenStart;
 
-        while (!tem1.contains("TypeSystem.String")) {
+        while (!blockText.contains("TypeSystem.String")) {
             if (start_typeSystem == 0) {
                 return null;
             }
             start_typeSystem = start_typeSystem - 1;
-            newBytes1 = Arrays.copyOfRange(file, start_typeSystem, end);
-            tem1 = new String(newBytes1);
+            blockBytes = Arrays.copyOfRange(file, start_typeSystem, end);
+            blockText = new String(blockBytes);
         }
-        position.setStart(script_body);
+        position.setStart(tokenStart);
         position.setEnd(end);
         position.setStartContainTypeSystem(start_typeSystem);
         return position;
     }
 
     // tìm toàn bộ vị trí cần đổi với id
-    private void searchPositionId(byte[] file, String str) {
-        byte[] id = supportMod.convertStringToBytes(str);
-        // "12345" is as long as the five bytes skipped at 218, so later matches keep the offsets
+    private void searchPositionId(byte[] file, String idText) {
+        byte[] id = supportMod.convertStringToBytes(idText);
+        // "12345" is as long as the five bytes skipped below, so later matches keep the offsets
         // they have in the unmasked file.
         byte[] number = supportMod.convertStringToBytes("12345");   // số khác khi tìm không trùng
         int idposition = supportMod.search(file, id);               // vị trí tìm thấy id, -1 nếu không có
@@ -285,10 +284,10 @@ public class ModPrefab {
     private static class Position {
         private int start, end, startContainTypeSystem;
 
-        public Position(int start, int end, int script_body) {
+        public Position(int start, int end, int startContainTypeSystem) {
             this.start = start;
             this.end = end;
-            this.startContainTypeSystem = script_body;
+            this.startContainTypeSystem = startContainTypeSystem;
         }
 
         public Position() {

@@ -77,8 +77,8 @@ public class ModPrefabException {
             // The span replaced at each match is idDefault, and idrep may be longer. Example:
             // replacement "11605" and name "JingKe" put "11605_JingKe" in place of the 11 bytes
             // of "1161_JingKe".
-            int temp = idposition+idDefault.length();
-            byte[] secondFile = Arrays.copyOfRange(file, temp, file.length);
+            int end = idposition+idDefault.length();
+            byte[] secondFile = Arrays.copyOfRange(file, end, file.length);
             file = supportMod.concat(firstFile, idrep, secondFile);
 
             // vị trí tìm kiếm tiếp theo
@@ -94,8 +94,8 @@ public class ModPrefabException {
             // đổi tên
             idposition+=index;
             byte[] firstFile = Arrays.copyOfRange(file, 0, idposition);
-            int temp = idposition+idDefault.length();
-            byte[] secondFile = Arrays.copyOfRange(file, temp, file.length);
+            int end = idposition+idDefault.length();
+            byte[] secondFile = Arrays.copyOfRange(file, end, file.length);
             file = supportMod.concat(firstFile, idrep, secondFile);
 
             // vị trí tìm kiếm tiếp theo

@@ -107,13 +107,13 @@ public class ModSkill {
      * Each match is overwritten in a local copy with digits of the same length (6 or 7), so the
      * search moves on and the offsets stay those of the caller's array.
      */
-    private void searchTotalPositionContainSTrack(byte[] file, String str) {
-        byte[] function = supportMod.convertStringToBytes(str);
-        int position = supportMod.search(file, function);
+    private void searchTotalPositionContainSTrack(byte[] file, String tag) {
+        byte[] tagBytes = supportMod.convertStringToBytes(tag);
+        int position = supportMod.search(file, tagBytes);
         while (position != -1){
             byte[] number;
             byte[] secondFile;
-            if (str.equals("<Track")) {
+            if (tag.equals("<Track")) {
                 positionTrackStart.add(position);
                 number = supportMod.convertStringToBytes("123456");
                 int index = position+6;
@@ -126,7 +126,7 @@ public class ModSkill {
             }
             byte[] firstFile = Arrays.copyOfRange(file, 0, position);
             file = supportMod.concat(firstFile, number, secondFile);
-            position = supportMod.search(file, function);
+            position = supportMod.search(file, tagBytes);
         }
     }
 
@@ -156,7 +156,7 @@ public class ModSkill {
         }
 
         int size = listSkill.size();
-        int index = 0;
+        int addedLength = 0;
 
         for (int i = 0; i < positionReplaced.size(); i++) {
             int indexReplace = positionReplaced.get(i);
@@ -190,45 +190,45 @@ public class ModSkill {
             byte[] byteTarget = Arrays.copyOfRange(toMod, indexByteTarget, indexByteTarget+1000);
             String strTarget = new String(byteTarget);
             // dừng tại dấu '/' đầu tiên không còn id phía sau, nếu không có thì lấy dấu '/' cuối cùng còn id
-            int hight = 0;
+            int slash = 0;
             int lastSlash = 0;
-            for (; hight < strTarget.length(); hight++) {
-                if (strTarget.charAt(hight) == '/') {
-                    if (!strTarget.substring(hight).contains(skillCharacter.getId()+"_")) {
+            for (; slash < strTarget.length(); slash++) {
+                if (strTarget.charAt(slash) == '/') {
+                    if (!strTarget.substring(slash).contains(skillCharacter.getId()+"_")) {
                         break;
                     }
-                    lastSlash = hight;
+                    lastSlash = slash;
                 }
             }
-            if (hight >= strTarget.length()) {
-                hight = lastSlash;
+            if (slash >= strTarget.length()) {
+                slash = lastSlash;
             }
 
             byte[] modded = toMod;
-            index = 0;
+            addedLength = 0;
             // Appends copies for skills size-1 down to 1 after the original block. In each copy
             // the 5 bytes after the chosen '/' become id+two-digit skill. Example: id "116" and
             // skill "3" give "11603", 5 bytes, so each copy is toMod.length long, which is what
-            // index adds.
+            // addedLength adds.
             for (int j = size-1; j > 0; j--) {
                 String nameSkill = skillCharacter.getId() + modifyIDSKill(listSkill.get(j));
 
-                byte[] firstPath = Arrays.copyOfRange(toMod, 0, indexByteTarget+hight+1);
+                byte[] firstPath = Arrays.copyOfRange(toMod, 0, indexByteTarget+slash+1);
                 byte[] newName = supportMod.convertStringToBytes(nameSkill);
-                byte[] secondPath = Arrays.copyOfRange(toMod, indexByteTarget+6+hight, toMod.length);
+                byte[] secondPath = Arrays.copyOfRange(toMod, indexByteTarget+6+slash, toMod.length);
                 modded = supportMod.concat(modded, firstPath, newName, secondPath);
-                index += toMod.length;
+                addedLength += toMod.length;
             }
 
             byte[] firstPath = Arrays.copyOfRange(file, 0, start);
             byte[] secondPath = Arrays.copyOfRange(file, end, file.length);
 
             file = supportMod.concat(firstPath, modded, secondPath);
-            // The copies went in at end, so only the offsets from there on move, by the index
-            // bytes they added.
-            shift(positionReplaced, end, index);
-            shift(positionTrackStart, end, index);
-            shift(positionTrackEnd, end, index);
+            // The copies went in at end, so only the offsets from there on move, by the
+            // addedLength bytes they added.
+            shift(positionReplaced, end, addedLength);
+            shift(positionTrackStart, end, addedLength);
+            shift(positionTrackEnd, end, addedLength);
         }
 
         supportMod.writeFile(uri, file);
@@ -274,10 +274,10 @@ public class ModSkill {
                 shift(positionReplaced, idPosition, newName.length - nameToSearch.length);
                 positionReplaced.add(idPosition);
                 // Mở rộng bytes
-                byte[] secondFile = Arrays.copyOfRange(file, 0, idPosition);
+                byte[] firstFile = Arrays.copyOfRange(file, 0, idPosition);
                 int index = idPosition + nameRoot.get(i).length(); // lấy điểm sau
-                byte[] thirdFile = Arrays.copyOfRange(file, index, file.length);
-                file = supportMod.concat(secondFile, newName, thirdFile);
+                byte[] secondFile = Arrays.copyOfRange(file, index, file.length);
+                file = supportMod.concat(firstFile, newName, secondFile);
                 // Sau cùng tìm vị trí tiếp theo nếu trùng khớp
                 idPosition = supportMod.search(file, nameToSearch);
             }
@@ -290,9 +290,9 @@ public class ModSkill {
 
         // name needs a '/' with at least four characters before it. Example: "ABCDEF/file" gives
         // type "EF" and nameFile "file".
-        String[] id = name.split("/");
-        String type = id[0];
-        String nameFile = id[1];
+        String[] parts = name.split("/");
+        String type = parts[0];
+        String nameFile = parts[1];
 
         type = type.substring(4); // bỏ 4 ký tự đầu
 

@@ -82,23 +82,23 @@ public class ModHeroSound {
             totalBytes = byteFromUri.getBytes(context,uri);
 
             //get saved mod data
-            File fileSavedRoot = new File(supportMod.commonDocumentDirPath("sound/"+savedFolder+"/"+character.getId()),fileName);
-            byte[] rootBytes = byteFromUri.getBytes(context,Uri.fromFile(fileSavedRoot));
+            File fileSavedMod = new File(supportMod.commonDocumentDirPath("sound/"+savedFolder+"/"+character.getId()),fileName);
+            byte[] modBytes = byteFromUri.getBytes(context,Uri.fromFile(fileSavedMod));
 
-            posStartReplace = supportMod.search(totalBytes,rootBytes);
-            posEndReplace = posStartReplace + rootBytes.length;
+            posStartReplace = supportMod.search(totalBytes,modBytes);
+            posEndReplace = posStartReplace + modBytes.length;
             //get saved root data
-            String ModData = fileName.substring(0,fileName.length()-6) + "Root.bytes";
-            File fileSavedMod = new File(supportMod.commonDocumentDirPath("sound/"+savedFolder+"/"+character.getId()),ModData);
-            byte[] ModBytes = byteFromUri.getBytes(context,Uri.fromFile(fileSavedMod));
+            String rootName = fileName.substring(0,fileName.length()-6) + "Root.bytes";
+            File fileSavedRoot = new File(supportMod.commonDocumentDirPath("sound/"+savedFolder+"/"+character.getId()),rootName);
+            byte[] rootBytes = byteFromUri.getBytes(context,Uri.fromFile(fileSavedRoot));
             //delete file saved
-            fileSavedRoot.delete();
             fileSavedMod.delete();
+            fileSavedRoot.delete();
             //replace, unless the entry is no longer in the file
             if (posStartReplace != -1) {
                 byte[] headByte = Arrays.copyOfRange(this.totalBytes,0,posStartReplace);
                 byte[] endByte = Arrays.copyOfRange(this.totalBytes,posEndReplace,this.totalBytes.length);
-                this.totalBytes = supportMod.concat(headByte,ModBytes,endByte);
+                this.totalBytes = supportMod.concat(headByte,rootBytes,endByte);
             }
             //write this.totalBytes
             writeData();
@@ -157,9 +157,9 @@ public class ModHeroSound {
                         posEndReplace = position + getValueSearch(i).length() + 3;//lessen 'ID1'
                         valueDefaultBefore[0] = totalBytes[posEndReplace - 2];
                         valueDefaultEnd[0] = totalBytes[posEndReplace - 1];
-                        byte[] RootBytes = Arrays.copyOfRange(totalBytes, posStartReplace, posEndReplace);
-                        String mName = fileName.substring(0,fileName.length()-6) + "Root.bytes";
-                        externalStorage.write("sound/"+savedFolder+"/"+character.getId(),mName,RootBytes);
+                        byte[] rootBytes = Arrays.copyOfRange(totalBytes, posStartReplace, posEndReplace);
+                        String rootName = fileName.substring(0,fileName.length()-6) + "Root.bytes";
+                        externalStorage.write("sound/"+savedFolder+"/"+character.getId(),rootName,rootBytes);
                         break;
                     }catch (Exception e){
                         e.printStackTrace();
@@ -167,10 +167,10 @@ public class ModHeroSound {
                 }
             }
         }else{
-            File fileSavedRoot = new File(supportMod.commonDocumentDirPath("sound/"+savedFolder+"/"+character.getId()),fileName);
-            byte[] rootBytes = byteFromUri.getBytes(context,Uri.fromFile(fileSavedRoot));
-            posStartReplace = supportMod.search(totalBytes,rootBytes);
-            posEndReplace = posStartReplace + rootBytes.length;
+            File fileSavedMod = new File(supportMod.commonDocumentDirPath("sound/"+savedFolder+"/"+character.getId()),fileName);
+            byte[] modBytes = byteFromUri.getBytes(context,Uri.fromFile(fileSavedMod));
+            posStartReplace = supportMod.search(totalBytes,modBytes);
+            posEndReplace = posStartReplace + modBytes.length;
             valueDefaultBefore[0] = totalBytes[posEndReplace - 2];
             valueDefaultEnd[0] = totalBytes[posEndReplace - 1];
         }
@@ -183,13 +183,13 @@ public class ModHeroSound {
      */
     public int searchPositionStart(int positionEnd){
         int position = 0;
-        byte[] bytes = Arrays.copyOfRange(totalBytes,positionEnd-4+0,positionEnd+0);
+        byte[] bytes = Arrays.copyOfRange(totalBytes,positionEnd-4,positionEnd);
         byte[] checkBytes = supportMod.convertStringToBytes("Play");
         int preced = 0;
         try{
             while(!(Arrays.equals(bytes,checkBytes))){
                 preced++;
-                bytes = Arrays.copyOfRange(totalBytes,positionEnd-4-preced+0,positionEnd-preced+0);
+                bytes = Arrays.copyOfRange(totalBytes,positionEnd-4-preced,positionEnd-preced);
             }
             //skip the name characters following the match, one byte at a time
             int index = 0;

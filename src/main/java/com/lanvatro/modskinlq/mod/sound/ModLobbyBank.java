@@ -85,22 +85,22 @@ public class ModLobbyBank {
             searchBytes = byteFromUri.getBytes(context,uri);
             totalBytes = byteFromUri.getBytes(context,uri);
             //get saved mod data
-            File fileSavedRoot = new File(supportMod.commonDocumentDirPath("sound/"+savedFolder+"/"+character.getId()),"LobbyBank.bytes");
-            byte[] rootBytes = byteFromUri.getBytes(context,Uri.fromFile(fileSavedRoot));
-            posStartReplace = supportMod.search(totalBytes,rootBytes);
-            posEndReplace = posStartReplace + rootBytes.length;
+            File fileSavedMod = new File(supportMod.commonDocumentDirPath("sound/"+savedFolder+"/"+character.getId()),"LobbyBank.bytes");
+            byte[] modBytes = byteFromUri.getBytes(context,Uri.fromFile(fileSavedMod));
+            posStartReplace = supportMod.search(totalBytes,modBytes);
+            posEndReplace = posStartReplace + modBytes.length;
 
             //get saved root data
-            File fileSavedMod = new File(supportMod.commonDocumentDirPath("sound/"+savedFolder+"/"+character.getId()),rootName);
-            byte[] ModBytes = byteFromUri.getBytes(context,Uri.fromFile(fileSavedMod));
+            File fileSavedRoot = new File(supportMod.commonDocumentDirPath("sound/"+savedFolder+"/"+character.getId()),rootName);
+            byte[] rootBytes = byteFromUri.getBytes(context,Uri.fromFile(fileSavedRoot));
             //delete file saved
-            fileSavedRoot.delete();
             fileSavedMod.delete();
+            fileSavedRoot.delete();
             //replace, unless the entry is no longer in the file
             if (posStartReplace != -1) {
                 byte[] headByte = Arrays.copyOfRange(totalBytes,0,posStartReplace);
                 byte[] endByte = Arrays.copyOfRange(totalBytes,posEndReplace,totalBytes.length);
-                totalBytes = supportMod.concat(headByte,ModBytes,endByte);
+                totalBytes = supportMod.concat(headByte,rootBytes,endByte);
             }
             //write totalBytes
             writeData();
@@ -174,14 +174,14 @@ public class ModLobbyBank {
                 default11[0] = totalBytes[posStartReplace + 11];
                 default19[0] = totalBytes[posStartReplace + 19];
                 default20[0] = totalBytes[posStartReplace + 20];
-                byte[] RootBytes = Arrays.copyOfRange(totalBytes,posStartReplace,posEndReplace);
-                externalStorage.write("sound/"+savedFolder+"/"+character.getId(),rootName,RootBytes);
+                byte[] rootBytes = Arrays.copyOfRange(totalBytes,posStartReplace,posEndReplace);
+                externalStorage.write("sound/"+savedFolder+"/"+character.getId(),rootName,rootBytes);
             }
         }else{
-            File fileSavedRoot = new File(supportMod.commonDocumentDirPath("sound/"+savedFolder+"/"+character.getId()),"LobbyBank.bytes");
-            byte[] rootBytes = byteFromUri.getBytes(context,Uri.fromFile(fileSavedRoot));
-            posStartReplace = supportMod.search(totalBytes,rootBytes);
-            posEndReplace = posStartReplace + rootBytes.length;
+            File fileSavedMod = new File(supportMod.commonDocumentDirPath("sound/"+savedFolder+"/"+character.getId()),"LobbyBank.bytes");
+            byte[] modBytes = byteFromUri.getBytes(context,Uri.fromFile(fileSavedMod));
+            posStartReplace = supportMod.search(totalBytes,modBytes);
+            posEndReplace = posStartReplace + modBytes.length;
             default10[0] = totalBytes[posStartReplace + 10];
             default11[0] = totalBytes[posStartReplace + 11];
             default19[0] = totalBytes[posStartReplace + 19];
@@ -195,12 +195,12 @@ public class ModLobbyBank {
      */
     public int searchPositionStart(int positionEnd){
         int position = 0;
-        byte[] bytes = Arrays.copyOfRange(totalBytes,positionEnd-4+0,positionEnd+0);
+        byte[] bytes = Arrays.copyOfRange(totalBytes,positionEnd-4,positionEnd);
         byte[] checkBytes = supportMod.convertStringToBytes("Hero");
         int preced = 0;
         while(!(Arrays.equals(bytes,checkBytes))){
             preced++;
-            bytes = Arrays.copyOfRange(totalBytes,positionEnd-4-preced+0,positionEnd-preced+0);
+            bytes = Arrays.copyOfRange(totalBytes,positionEnd-4-preced,positionEnd-preced);
         }
         //skip the name characters following the match, one byte at a time
         int index = 0;

@@ -24,7 +24,7 @@ public class ModSound {
     /**
      * The "sound/mod" bank files are decoded before any patch reads them.
      */
-    public void modSound(String mod){
+    public void modSound(String folderModSound){
         new ZStander(context).decodeZSTD("sound/mod");
         ModBattleBank battleBank = new ModBattleBank(context);
         battleBank.setCharacter(character);
@@ -43,7 +43,7 @@ public class ModSound {
         // is set.
         if(ModBattleBank.isModSound){
             ModAges modAges = new ModAges(context,character);
-            modAges.initMod(mod);
+            modAges.initMod(folderModSound);
 
             initDataHeroSound();
             heroSound.setValueMod1(valueMod1); heroSound.setValueMod2(valueMod2); heroSound.setValueMod3(valueMod3);

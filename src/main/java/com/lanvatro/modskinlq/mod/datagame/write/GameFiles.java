@@ -15,7 +15,6 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.ArrayList;
 
 /**
  * Writes bytes into documents reached through content URIs. The bytes come either from a path in
@@ -60,22 +59,20 @@ public class GameFiles {
 
     /**
      * Replaces an entry found under the fixed Resources tree with the bytes from nameFolder/name.
-     * The entry is chosen by nameFolderExternal, and nameData is matched against characters 6 to 8
-     * of each candidate name. Nothing is written when no entry is found.
+     * The entry is chosen by nameFolderExternal, and characterId is matched against characters 6
+     * to 8 of each candidate name. Nothing is written when no entry is found.
      */
-    public void write(String nameFolder, String name, String nameData, String nameFolderExternal) {
+    public void write(String nameFolder, String name, String characterId, String nameFolderExternal) {
         File file = context.getExternalFilesDir(nameFolder + "/" + name);
         byte[] data = ByteFromUri.getInstance().getBytes(context, Uri.fromFile(file));
         try {
 
-            DocumentFile documentFile = null;
-            documentFile = dataAndroid11(nameFolderExternal, nameData);
+            DocumentFile documentFile = dataAndroid11(nameFolderExternal, characterId);
             if (documentFile == null) {
                 return;
             }
 
-            DocumentFile documentFilePath = null;
-            documentFilePath = documentFile.getParentFile();
+            DocumentFile documentFilePath = documentFile.getParentFile();
             // The found document is deleted, and a new one called name is created in the same
             // parent folder before the write.
             documentFile.delete();
@@ -108,14 +105,12 @@ public class GameFiles {
         byte[] data = ByteFromUri.getInstance().getBytes(context, Uri.fromFile(file));
         try {
 
-            DocumentFile documentFile = null;
-            documentFile = dataAndroid11Sound(name);
+            DocumentFile documentFile = dataAndroid11Sound(name);
             if (documentFile == null) {
                 return;
             }
 
-            DocumentFile documentFilePath = null;
-            documentFilePath = documentFile.getParentFile();
+            DocumentFile documentFilePath = documentFile.getParentFile();
             documentFile.delete();
             documentFilePath.createFile("*/*", name);
             ParcelFileDescriptor pfd = context.getContentResolver().openFileDescriptor(documentFile.getUri(), "w");
@@ -150,10 +145,10 @@ public class GameFiles {
             DocumentFile pickedDir = DocumentFile.fromTreeUri(context, uri);
             DocumentFile[] documentFiles = pickedDir.listFiles();
             for (int i = 0; i < documentFiles.length; i++) {
-               DocumentFile[] resource = documentFiles[i].listFiles();
-                for (DocumentFile resource1 : resource) {
-                    if (resource1.getName().equals("Databin"))
-                        for (DocumentFile databin : resource1.listFiles()) {
+               DocumentFile[] versionEntries = documentFiles[i].listFiles();
+                for (DocumentFile versionEntry : versionEntries) {
+                    if (versionEntry.getName().equals("Databin"))
+                        for (DocumentFile databin : versionEntry.listFiles()) {
                             if (databin.getName().equals("Client")) {
                                 for (DocumentFile client : databin.listFiles()) {
                                     if (client.getName().equals("Sound"))
@@ -174,33 +169,32 @@ public class GameFiles {
     }
 
     /**
-     * Finds an entry for nameData. For "Ages" it walks Ages/Prefab_Characters/Prefab_Hero, and for
-     * "Prefab_Characters" it scans that folder directly. Any other nameFolder matches nothing and
-     * returns null. Errors are printed and also give null.
+     * Finds an entry for characterId. For "Ages" it walks Ages/Prefab_Characters/Prefab_Hero, and
+     * for "Prefab_Characters" it scans that folder directly. Any other nameFolder matches nothing
+     * and returns null. Errors are printed and also give null.
      */
-    private DocumentFile dataAndroid11(String nameFolder, String nameData) {
+    private DocumentFile dataAndroid11(String nameFolder, String characterId) {
         try {
             Uri uri = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fdata%2Fcom.garena.game.kgvn%2Ffiles%2FResources");
-            new ArrayList<>();
             context.getContentResolver().takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             DocumentFile pickedDir = DocumentFile.fromTreeUri(context, uri);
             DocumentFile[] documentFiles = pickedDir.listFiles();
             for (int i = 0; i < documentFiles.length; i++) {
-                for (DocumentFile resource2 : documentFiles[i].listFiles()) {
-                    if (resource2.getName().equals(nameFolder)) {
+                for (DocumentFile versionEntry : documentFiles[i].listFiles()) {
+                    if (versionEntry.getName().equals(nameFolder)) {
                         if (nameFolder.equals("Ages")) {
-                            for (DocumentFile resource3 : resource2.listFiles()) {
-                                if (resource3.getName().equals("Prefab_Characters")) {
-                                    for (DocumentFile objects : resource3.listFiles()) {
-                                        if (objects.getName().equals("Prefab_Hero")) {
-                                            for (DocumentFile hero : objects.listFiles()) {
+                            for (DocumentFile agesEntry : versionEntry.listFiles()) {
+                                if (agesEntry.getName().equals("Prefab_Characters")) {
+                                    for (DocumentFile prefabCharactersEntry : agesEntry.listFiles()) {
+                                        if (prefabCharactersEntry.getName().equals("Prefab_Hero")) {
+                                            for (DocumentFile hero : prefabCharactersEntry.listFiles()) {
                                                 String nameCodeItem = hero.getName();
                                                 // Only names longer than 9 characters are checked.
                                                 // substring(6, 9) takes indexes 6 to 8, so
                                                 // "abcdef123xyz" yields "123".
                                                 if (nameCodeItem.length() > 9) {
                                                     String nameItem = nameCodeItem.substring(6, 9);
-                                                    if (nameItem.equals(nameData)) {
+                                                    if (nameItem.equals(characterId)) {
                                                         return hero;
                                                     }
                                                 }
@@ -211,12 +205,12 @@ public class GameFiles {
                             }
                         }
                         if (nameFolder.equals("Prefab_Characters")) {
-                            for (DocumentFile object : resource2.listFiles()) {
-                                String nameCodeItem = object.getName();
+                            for (DocumentFile prefabEntry : versionEntry.listFiles()) {
+                                String nameCodeItem = prefabEntry.getName();
                                 if (nameCodeItem.length() > 9) {
                                     String nameItem = nameCodeItem.substring(6, 9);
-                                    if (nameItem.equals(nameData)) {
-                                        return object;
+                                    if (nameItem.equals(characterId)) {
+                                        return prefabEntry;
                                     }
                                 }
                             }
