@@ -26,10 +26,10 @@ public class DataFolderInZip {
             }
 
             @Override
-            public void onNext(List<String> s) {
+            public void onNext(List<String> folders) {
                 // Runs on the main thread. Errors end the request quietly without calling the
                 // listener.
-                listener.data(s);
+                listener.data(folders);
             }
 
             @Override

@@ -18,12 +18,12 @@ public class DownloadRes {
     private int downloadProgress = 0;
 
     /**
-     * Downloads the named file and hands its whole body to the listener as one byte array. On any
+     * Downloads the file at url and hands its whole body to the listener as one byte array. On any
      * failure the listener is never called.
      */
-    public void downloadFile(String name, DownloadListener listener) {
+    public void downloadFile(String url, DownloadListener listener) {
         CompositeDisposable disposable = new CompositeDisposable();
-        observableDownload(name).subscribe(new Observer<ResponseBody>() {
+        observableDownload(url).subscribe(new Observer<ResponseBody>() {
             @Override
             public void onSubscribe(Disposable d) {
                 disposable.add(d);
@@ -34,8 +34,7 @@ public class DownloadRes {
                 try {
                     // bytes() reads the entire body into memory. An IOException here only prints a
                     // trace.
-                    byte[] bs = responseBody.bytes();
-                    listener.download(bs);
+                    listener.download(responseBody.bytes());
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -54,9 +53,9 @@ public class DownloadRes {
         });
     }
 
-    private Observable<ResponseBody> observableDownload(String name){
+    private Observable<ResponseBody> observableDownload(String url){
         // The request runs on the io scheduler, and listener.download is called on the main
         // thread.
-        return ServiceGenerator.getRequestApi().download(name).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        return ServiceGenerator.getRequestApi().download(url).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

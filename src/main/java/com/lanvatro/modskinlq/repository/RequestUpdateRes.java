@@ -15,17 +15,17 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class RequestUpdateRes {
     public void getRequestUpdate() {
-        observableChar().subscribe(new Observer<Result>() {
+        observableRequestUpdate().subscribe(new Observer<Result>() {
             @Override
             public void onSubscribe(Disposable d) {
 
             }
 
             @Override
-            public void onNext(Result modelGetEntityFile) {
+            public void onNext(Result result) {
                 // Only the exact string "update" sets the flag, and any other value clears it. If
                 // the request fails, the flag keeps its previous value.
-                if (modelGetEntityFile.getFile().equals("update")) {
+                if (result.getFile().equals("update")) {
                     Constants.isUpdate = true;
                 }
                 else Constants.isUpdate = false;
@@ -43,7 +43,7 @@ public class RequestUpdateRes {
         });
     }
 
-    private Observable<Result> observableChar() {
+    private Observable<Result> observableRequestUpdate() {
         return ServiceGenerator.getRequestApi().getRequestUpdate().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -10,18 +10,18 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Sends the given id to the feedback endpoint. The response body is ignored, and failures are
+ * Sends the given text to the feedback endpoint. The response body is ignored, and failures are
  * dropped silently.
  */
 public class SendFeedback {
-    public void sendFeedback(String id) {
+    public void sendFeedback(String feedback) {
         // Holds the subscription only so it can be cleared on completion or error. Callers get no
         // handle to cancel it.
-        CompositeDisposable disposable1 = new CompositeDisposable();
-        observableUpdateJson(id).subscribe(new Observer<String>() {
+        CompositeDisposable disposable = new CompositeDisposable();
+        observableSendFeedback(feedback).subscribe(new Observer<String>() {
             @Override
             public void onSubscribe(Disposable d) {
-                disposable1.add(d);
+                disposable.add(d);
             }
 
             @Override
@@ -30,17 +30,17 @@ public class SendFeedback {
 
             @Override
             public void onError(Throwable e) {
-                disposable1.clear();
+                disposable.clear();
             }
 
             @Override
             public void onComplete() {
-                disposable1.clear();
+                disposable.clear();
             }
         });
     }
 
-    private Observable<String> observableUpdateJson( String number) {
-        return ServiceGenerator.getRequestApi().sendFeedback(number).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    private Observable<String> observableSendFeedback( String feedback) {
+        return ServiceGenerator.getRequestApi().sendFeedback(feedback).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

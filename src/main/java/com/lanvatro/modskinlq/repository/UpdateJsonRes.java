@@ -10,18 +10,18 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Sends an id and number pair to the updateJson endpoint. The response is ignored, and failures
+ * Sends a type and json pair to the updateJson endpoint. The response is ignored, and failures
  * are dropped silently.
  */
 public class UpdateJsonRes {
-    public void updateJson(String id, String number) {
+    public void updateJson(String type, String json) {
         // Holds the subscription only so it can be cleared on completion or error. Callers get no
         // handle to cancel it.
-        CompositeDisposable disposable1 = new CompositeDisposable();
-        observableUpdateJson(id, number).subscribe(new Observer<String>() {
+        CompositeDisposable disposable = new CompositeDisposable();
+        observableUpdateJson(type, json).subscribe(new Observer<String>() {
             @Override
             public void onSubscribe(Disposable d) {
-                disposable1.add(d);
+                disposable.add(d);
             }
 
             @Override
@@ -30,17 +30,17 @@ public class UpdateJsonRes {
 
             @Override
             public void onError(Throwable e) {
-                disposable1.clear();
+                disposable.clear();
             }
 
             @Override
             public void onComplete() {
-                disposable1.clear();
+                disposable.clear();
             }
         });
     }
 
-    private Observable<String> observableUpdateJson(String id, String number) {
-        return ServiceGenerator.getRequestApi().updateJson(id, number).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    private Observable<String> observableUpdateJson(String type, String json) {
+        return ServiceGenerator.getRequestApi().updateJson(type, json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

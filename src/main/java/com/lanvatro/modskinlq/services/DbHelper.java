@@ -119,8 +119,8 @@ public class DbHelper extends SQLiteOpenHelper {
 
     //thêm dữ liệu
     public Completable addStatus(Status status) {
-        List<Status> mList = mInstance.get();
-        for (Status local : mList) {
+        List<Status> statuses = mInstance.get();
+        for (Status local : statuses) {
             if (local.getIdCharacter().equals(status.getIdCharacter())) {
                 delete(status.getIdCharacter());
                 break;
@@ -160,7 +160,7 @@ public class DbHelper extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
 
     }
 }

@@ -53,7 +53,7 @@ public interface RequestApi {
             @Field("feedback") String feedback);
 
     @GET()
-    Observable<ResponseBody> download(@Url String downloadSoundUrl);
+    Observable<ResponseBody> download(@Url String fileUrl);
 
     @GET("md5.json")
     Observable<List<Md5Total>> getMd5();

@@ -98,15 +98,14 @@ public class CacheFile {
         try {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("EEE, d MMM yyyy, HH:mm");
             String newDate = simpleDateFormat.format(Calendar.getInstance().getTime());
-            Date date2 = simpleDateFormat.parse(newDate);
+            Date now = simpleDateFormat.parse(newDate);
             String dateFromPre = pre.getTimeCache();
             if (!dateFromPre.equals("")) {
-                Date date1 = simpleDateFormat.parse(dateFromPre);
-                Calendar cal1 = Calendar.getInstance();
-                cal1.setTime(date1);
-                cal1.add(Calendar.DATE, 1);
-                int comp = date2.compareTo(date1);
-                if (!date2.before(cal1.getTime())) {
+                Date savedDate = simpleDateFormat.parse(dateFromPre);
+                Calendar expiry = Calendar.getInstance();
+                expiry.setTime(savedDate);
+                expiry.add(Calendar.DATE, 1);
+                if (!now.before(expiry.getTime())) {
                     save.saveTimeCache(newDate);
                     return true;
                 }
