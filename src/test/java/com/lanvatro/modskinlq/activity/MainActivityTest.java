@@ -74,7 +74,7 @@ public class MainActivityTest {
     }
 
     /**
-     * Jobs 1, 2 and 14. The backend's hero and skin lists are hidden (404) for this test only, so
+     * The backend's hero and skin lists are hidden (404) for this test only, so
      * SplashActivity keeps what initDataWhenLoadFail read from the assets; the backend stays up on
      * its URL, which ServiceGenerator keeps for the whole run.
      */
@@ -108,7 +108,6 @@ public class MainActivityTest {
         }
     }
 
-    /** Job 10. */
     @Test
     public void rulesNeedTheBoxAndPolicyShowsThemAgain() {
         MainActivity main = open();
@@ -123,7 +122,7 @@ public class MainActivityTest {
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.ck));
     }
 
-    /** Job 9 from Android 11: the permission dialog opens the picker, whose answer is kept. */
+    /** From Android 11, the permission dialog opens the picker, whose answer is kept. */
     @Test
     public void permissionDialogOpensThePickerAndKeepsItsAnswer() {
         savePre.saveRules(true);
@@ -142,7 +141,7 @@ public class MainActivityTest {
         assertTrue(getPre.getStatusPermission());
     }
 
-    /** Job 11: the stars are kept and shown again, the text reaches SendEmail.php. */
+    /** The stars are kept and shown again, the text reaches SendEmail.php. */
     @Test
     public void ratingKeepsStarsAndSendsFeedback() throws Exception {
         MainActivity main = open();
@@ -169,7 +168,7 @@ public class MainActivityTest {
         }
     }
 
-    /** Job 7: the row runs behind the loading overlay, which ends hidden. */
+    /** The deactivate-all row runs behind the loading overlay, which ends hidden. */
     @Test
     public void deactivateAllRunsBehindTheLoadingOverlay() throws Exception {
         MainActivity main = open();
@@ -186,7 +185,7 @@ public class MainActivityTest {
         Host.idleUntil(() -> loading.getVisibility() == View.GONE, Duration.ofSeconds(10));
     }
 
-    /** Jobs 8 and 12: the guide row turns the guide on again; share sends the name and package. */
+    /** The guide row turns the guide on again; share sends the name and package. */
     @Test
     public void guideAndShareRows() {
         MainActivity main = open();
@@ -203,7 +202,7 @@ public class MainActivityTest {
                 send.getStringExtra(Intent.EXTRA_TEXT));
     }
 
-    /** Job 13: the panel freezes the main screen, back closes it; overlay from a worker; logo. */
+    /** The panel freezes the main screen, back closes it; overlay from a worker; logo. */
     @Test
     public void panelLoadingAndLogo() throws Exception {
         MainActivity main = open();

@@ -26,7 +26,7 @@ import java.nio.file.Files;
 import java.util.List;
 
 /**
- * The byte rules of job 5 on hero 105 (Zorin) over files laid out in the app's folders: ModPrefab,
+ * The byte rules of a mod on hero 105 (Zorin) over files laid out in the app's folders: ModPrefab,
  * ModPrefabException, ModSkill and the sound banks.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -43,9 +43,8 @@ import java.util.zip.ZipInputStream;
 import standin.backend.SampleData;
 
 /**
- * Jobs 5 and 6 on the game's Resources folder, laid out with the backend's sample packages and
- * sound banks as the game's originals: Mod on the detail screen, then deactivation from the
- * Deactivate list.
+ * Mod on the detail screen, then deactivation from the Deactivate list, on the game's Resources
+ * folder laid out with the backend's sample packages and sound banks as the game's originals.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ModTest {
@@ -184,7 +183,7 @@ public class ModTest {
     }
 
     /**
-     * Job 7 between mods: "turn off all sound mods" resets the app's bank copies, so the next Mod
+     * Between mods, "turn off all sound mods" resets the app's bank copies, so the next Mod
      * carries only its own hero's sounds, and the first hero can be modded again.
      */
     @Test

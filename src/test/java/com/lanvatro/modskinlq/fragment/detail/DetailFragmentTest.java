@@ -101,13 +101,13 @@ public class DetailFragmentTest {
         return main.getSupportFragmentManager().findFragmentByTag("detail");
     }
 
-    /** Job 3, with the ways out: clBack and the back key close it and bring the logo back. */
+    /** Opening and the ways out: clBack and the back key close it and bring the logo back. */
     @Test
     public void heroOpensWithItsSkinsAndATappedSkinIsShown() {
-        View d = open(false);
-        assertEquals("Butterfly", text(d, R.id.tv_name_char));
-        assertEquals(3, ((RecyclerView) d.findViewById(R.id.rv)).getAdapter().getItemCount());
-        assertEquals(skins().get(0).getName(), text(d, R.id.tv_name));
+        View screen = open(false);
+        assertEquals("Butterfly", text(screen, R.id.tv_name_char));
+        assertEquals(3, ((RecyclerView) screen.findViewById(R.id.rv)).getAdapter().getItemCount());
+        assertEquals(skins().get(0).getName(), text(screen, R.id.tv_name));
         assertEquals(View.GONE, main.findViewById(R.id.iv_logo).getVisibility());
         // its hero as Android restores it, through a Parcel, with Butterfly's sound flag
         Parcel parcel = Parcel.obtain();
@@ -116,10 +116,10 @@ public class DetailFragmentTest {
         Bundle restored = Bundle.CREATOR.createFromParcel(parcel);
         restored.setClassLoader(Characters.class.getClassLoader());
         assertEquals("0", restored.<Characters>getParcelable(Constants.BUNDLE_DATA).getSound());
-        tapRow(d, R.id.rv, 2);
-        assertEquals(skins().get(2).getName(), text(d, R.id.tv_name));
+        tapRow(screen, R.id.rv, 2);
+        assertEquals(skins().get(2).getName(), text(screen, R.id.tv_name));
 
-        tap(d, R.id.cl_back);
+        tap(screen, R.id.cl_back);
         assertNull(detail());
         assertEquals(View.VISIBLE, main.findViewById(R.id.iv_logo).getVisibility());
         open(false);
@@ -130,7 +130,7 @@ public class DetailFragmentTest {
     }
 
     /**
-     * Job 4: slots fill from the skins list in skill mode, a tap on a listed skin removes it. The
+     * Slots fill from the skins list in skill mode, a tap on a listed skin removes it. The
      * lists' picture lookups (the main cards and grid too) leave no folder in image/.
      */
     @Test
@@ -138,65 +138,65 @@ public class DetailFragmentTest {
         View root = main.getWindow().getDecorView();
         tap(root, R.id.iv_detail_all);
         tap(root, R.id.iv_detail_all);
-        View d = open(false);
-        tap(d, R.id.cl_add);
-        tapRow(d, R.id.rv, 1);
-        assertEquals("1", text(d, R.id.tv_skill_item_normal));
-        assertEquals(skins().get(0).getName(), text(d, R.id.tv_name));
+        View screen = open(false);
+        tap(screen, R.id.cl_add);
+        tapRow(screen, R.id.rv, 1);
+        assertEquals("1", text(screen, R.id.tv_skill_item_normal));
+        assertEquals(skins().get(0).getName(), text(screen, R.id.tv_name));
 
-        tap(d, R.id.cl_skill_2);
-        tapRow(d, R.id.rv, 0);
-        tapRow(d, R.id.rv, 2);
-        assertEquals("2", text(d, R.id.tv_skill_item_2));
-        tapRow(d, R.id.rv_skill_item_2, 0);
-        assertEquals("1", text(d, R.id.tv_skill_item_2));
-        assertEquals("1", text(d, R.id.tv_skill_item_normal));
+        tap(screen, R.id.cl_skill_2);
+        tapRow(screen, R.id.rv, 0);
+        tapRow(screen, R.id.rv, 2);
+        assertEquals("2", text(screen, R.id.tv_skill_item_2));
+        tapRow(screen, R.id.rv_skill_item_2, 0);
+        assertEquals("1", text(screen, R.id.tv_skill_item_2));
+        assertEquals("1", text(screen, R.id.tv_skill_item_normal));
 
         for (int i = 1; i < Constants.limitSKill; i++) {
-            tapRow(d, R.id.rv, 1);
+            tapRow(screen, R.id.rv, 1);
         }
-        assertEquals(View.GONE, visibility(d, R.id.ll_max_skill));
-        tapRow(d, R.id.rv, 1);
-        assertEquals(View.VISIBLE, visibility(d, R.id.ll_max_skill));
-        assertEquals(String.valueOf(Constants.limitSKill), text(d, R.id.tv_skill_item_2));
+        assertEquals(View.GONE, visibility(screen, R.id.ll_max_skill));
+        tapRow(screen, R.id.rv, 1);
+        assertEquals(View.VISIBLE, visibility(screen, R.id.ll_max_skill));
+        assertEquals(String.valueOf(Constants.limitSKill), text(screen, R.id.tv_skill_item_2));
 
-        tap(d, R.id.iv_exit);
-        tapRow(d, R.id.rv, 2);
-        assertEquals(skins().get(2).getName(), text(d, R.id.tv_name));
-        assertEquals(String.valueOf(Constants.limitSKill), text(d, R.id.tv_skill_item_2));
+        tap(screen, R.id.iv_exit);
+        tapRow(screen, R.id.rv, 2);
+        assertEquals(skins().get(2).getName(), text(screen, R.id.tv_name));
+        assertEquals(String.valueOf(Constants.limitSKill), text(screen, R.id.tv_skill_item_2));
 
         // a second tap on a skin while it is being removed removes nothing more
-        View first = ((RecyclerView) d.findViewById(R.id.rv_skill_item_2))
+        View first = ((RecyclerView) screen.findViewById(R.id.rv_skill_item_2))
                 .findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv);
         first.performClick();
         first.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(String.valueOf(Constants.limitSKill - 1), text(d, R.id.tv_skill_item_2));
+        assertEquals(String.valueOf(Constants.limitSKill - 1), text(screen, R.id.tv_skill_item_2));
         assertEquals(0, main.getExternalFilesDir("image").listFiles(File::isDirectory).length);
     }
 
-    /** Job 8: eight taps step through the guide, the ninth ends it; skip ends it at once. */
+    /** Eight taps step through the guide, the ninth ends it; skip ends it at once. */
     @Test
     public void guideStepsThroughEightStepsAndSkipEndsIt() {
         int[] steps = {R.id.iv_guide_1, R.id.iv_guide_2, R.id.iv_guide_3, R.id.iv_guide_4,
                 R.id.iv_guide_5, R.id.iv_guide_6, R.id.iv_guide_7, R.id.iv_guide_8};
-        View d = open(true);
-        assertEquals(View.VISIBLE, visibility(d, R.id.tv_skip));
+        View screen = open(true);
+        assertEquals(View.VISIBLE, visibility(screen, R.id.tv_skip));
         for (int i = 0; i < steps.length; i++) {
-            d.performClick();
-            assertEquals(View.VISIBLE, visibility(d, steps[i]));
+            screen.performClick();
+            assertEquals(View.VISIBLE, visibility(screen, steps[i]));
         }
-        d.performClick();
-        assertEquals(View.GONE, visibility(d, R.id.iv_guide_8));
-        assertEquals(View.GONE, visibility(d, R.id.tv_skip));
+        screen.performClick();
+        assertEquals(View.GONE, visibility(screen, R.id.iv_guide_8));
+        assertEquals(View.GONE, visibility(screen, R.id.tv_skip));
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(GetPre.getInstance(main).getFirstTime());
 
-        tap(d, R.id.cl_back);
-        d = open(true);
-        assertEquals(View.VISIBLE, visibility(d, R.id.tv_skip));
-        tap(d, R.id.tv_skip);
-        assertEquals(View.GONE, visibility(d, R.id.tv_skip));
+        tap(screen, R.id.cl_back);
+        screen = open(true);
+        assertEquals(View.VISIBLE, visibility(screen, R.id.tv_skip));
+        tap(screen, R.id.tv_skip);
+        assertEquals(View.GONE, visibility(screen, R.id.tv_skip));
         assertFalse(GetPre.getInstance(main).getFirstTime());
     }
 }

@@ -42,7 +42,7 @@ import java.util.zip.ZipFile;
 
 import standin.backend.SampleData;
 
-/** Jobs 7, 9 and 17: deactivate-all sounds, the Android 11 folder pick, the game tree transfer. */
+/** Deactivate-all sounds, the Android 11 folder pick, the game tree transfer. */
 @RunWith(RobolectricTestRunner.class)
 public class GameTreeTest {
     private static final String[] BANKS = {"BattleBank.bytes", "HeroSound.bytes", "LobbySound.bytes", "LobbyBank.bytes"};
